@@ -1,0 +1,3 @@
+package com.fenmerex.net.bean
+
+open class BaseModel {}

@@ -1,0 +1,3 @@
+package com.fenmerex.net.bean
+
+class CommonDataListBean2 : BaseResponse()

@@ -1,0 +1,8 @@
+package com.fenmerex.net.bean
+
+/**
+ * inWearAvatarFrameIcon is nullable, so callers must handle a missing icon before using it.
+ */
+data class TxkData(
+    val inWearAvatarFrameIcon: String?
+)

@@ -1,0 +1,56 @@
+package com.fenmerex.net.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenmerex.net.R;
+
+/**
+ * Binding for a layout with no looked-up children; it only exposes the ConstraintLayout root.
+ */
+public final class ActivityEmptyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ActivityEmptyBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding bind(@NonNull View rootView) {
+    // No child lookup touches rootView here, so this check is the only thing that rejects null;
+    // casting null alone would not throw.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityEmptyBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,119 @@
+package com.fenmerex.net.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenmerex.net.R;
+import com.fenmerex.net.view.CustomImageView;
+
+/**
+ * Same field set as ItemDjBinding but bound to item_dj_bk, so this layout must also declare all
+ * five ids with matching view types.
+ */
+public final class ItemDjBkBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CustomImageView ivImg;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvState;
+
+  private ItemDjBkBinding(@NonNull FrameLayout rootView, @NonNull CustomImageView ivImg,
+      @NonNull LinearLayout llItem, @NonNull TextView tvName, @NonNull TextView tvPrice,
+      @NonNull TextView tvState) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.llItem = llItem;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvState = tvState;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDjBkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDjBkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout parameters; the flag below decides whether the root is added.
+    View root = inflater.inflate(R.layout.item_dj_bk, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDjBkBinding bind(@NonNull View rootView) {
+    // Reports the first required child view that is missing.
+    int id;
+    // The first missing id stops the checks; with ivImg absent, nothing after it is looked up.
+    missingId: {
+      CustomImageView ivImg = ViewBindings.findChildViewById(rootView, R.id.ivImg);
+      if (ivImg == null) {
+        id = R.id.ivImg;
+        break missingId;
+      }
+
+      LinearLayout llItem = ViewBindings.findChildViewById(rootView, R.id.llItem);
+      if (llItem == null) {
+        id = R.id.llItem;
+        break missingId;
+      }
+
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      if (tvName == null) {
+        id = R.id.tvName;
+        break missingId;
+      }
+
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
+      if (tvPrice == null) {
+        id = R.id.tvPrice;
+        break missingId;
+      }
+
+      TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tvState);
+      if (tvState == null) {
+        id = R.id.tvState;
+        break missingId;
+      }
+
+      // The root must be a FrameLayout for this cast.
+      return new ItemDjBkBinding((FrameLayout) rootView, ivImg, llItem, tvName, tvPrice, tvState);
+    }
+    // The resource name lets the message identify the view, ending in id/tvName when tvName is the
+    // first one missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
