@@ -1,0 +1,100 @@
+package com.fenmerex.net.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenmerex.net.R;
+
+/**
+ * No variables or expressions: binding only resolves the views and clears the dirty flag.
+ */
+public class FraSetPswBindingImpl extends FraSetPswBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llPhone, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.vPhone, 3);
+        sViewsWithIds.put(R.id.etCode, 4);
+        sViewsWithIds.put(R.id.tvGetCode, 5);
+        sViewsWithIds.put(R.id.etPass1, 6);
+        sViewsWithIds.put(R.id.etPass2, 7);
+        sViewsWithIds.put(R.id.ivSwitch, 8);
+        sViewsWithIds.put(R.id.tvSet, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FraSetPswBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FraSetPswBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
