@@ -11,8 +11,8 @@ class WrapperResponseBodyConverter<T>(private val converter: Converter<ResponseB
         val response = converter.convert(responseBody)
         // Only an ok envelope yields data. Otherwise ServerException carries result and the note,
         // with an empty note when null.
-        if (response?.isOk == true) {
-            return response.data
+        if (response?.isOk() == true) {
+            return response.data as T
         }
         throw ServerException(response!!.result, response.resultNote ?: "")
     }
