@@ -1,0 +1,741 @@
+// Stand-in for the app's backend API server, which can't be had here: a small HTTP server on 127.0.0.1
+// with in-memory state, answering the endpoints the app calls in the app's own envelope
+// ({"result":"0"|"1001"|..., "resultNote", "data", "dataList", "totalCount", "totalPage"}).
+// Every answer is computed from the request and the state: users and tokens, follows, rooms, dynamics
+// with likes and comments, gifts and balances, notices. Paths are normalised ("//" collapsed, the
+// leading "/" dropped), so the app's base URLs (utils.Constant, from a setting) can point straight at it.
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+public class LocalApiServer {
+
+    /** One request: normalised path, merged parameters (query, JSON body, form), caller (null if none). */
+    public static class Req {
+        public final String path;
+        public final JsonObject params;
+        public final JsonObject user;
+        public final int fileCount;
+
+        Req(String path, JsonObject params, JsonObject user, int fileCount) {
+            this.path = path;
+            this.params = params;
+            this.user = user;
+            this.fileCount = fileCount;
+        }
+
+        String str(String key) {
+            JsonElement e = params.get(key);
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        int num(String key, int def) {
+            try {
+                return Integer.parseInt(str(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    private static final Set<String> OPEN = Set.of("sendMsg", "codeLogin", "getSdkPhone", "qqLogin",
+            "wxBind", "qqBind", "rePassword", "fenmerex/auth/social/login", "resource/getMessageTemplate",
+            "resource/checkVersion", "resource/latest", "lastVersion", "ptConfig", "qaList");
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Set<String>> follows = new HashMap<>();
+    private final Map<String, JsonObject> dynamics = new LinkedHashMap<>();
+    private final Map<String, JsonObject> comments = new LinkedHashMap<>();
+    private final Map<String, Set<String>> likes = new HashMap<>();
+    private final Map<String, List<JsonObject>> notices = new HashMap<>();
+    private final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
+    private final Map<String, List<String>> seen = new HashMap<>();
+    private final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private ServerSocket server;
+    private ExecutorService pool;
+    private int nextId = 1000;
+
+    public LocalApiServer() {
+        addGift("1", "玫瑰", 1);
+        addGift("2", "跑车", 520);
+        addGift("3", "城堡", 1314);
+        routes();
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0 picks a free one) and returns the port. */
+    public synchronized int start(int port) throws IOException {
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        pool = Executors.newFixedThreadPool(4);
+        ServerSocket listening = server;
+        Thread accept = new Thread(() -> {
+            while (!listening.isClosed()) {
+                try {
+                    Socket s = listening.accept();
+                    pool.execute(() -> serve(s));
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "local-api-server");
+        accept.setDaemon(true);
+        accept.start();
+        return server.getLocalPort();
+    }
+
+    public synchronized void stop() throws IOException {
+        if (server != null) server.close();
+        if (pool != null) pool.shutdownNow();
+        server = null;
+    }
+
+    /** The code last "sent by SMS" to a phone (the stand-in's SMS goes nowhere else). */
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Adds balance to a user, as a completed payment would (the pay stand-ins never complete one). */
+    public synchronized void credit(String userId, int xingzuan) {
+        JsonObject u = users.get(userId);
+        u.addProperty("xingzuan", String.valueOf(num(u, "xingzuan") + xingzuan));
+        log(userId, "充值", xingzuan);
+    }
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        int port = new LocalApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("local API server on http://127.0.0.1:" + port + "/");
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    /** One HTTP/1.1 exchange a connection: request line, headers, a Content-Length or chunked body. */
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String[] line = readLine(in).split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String h = readLine(in); !h.isEmpty(); h = readLine(in)) {
+                int c = h.indexOf(':');
+                if (c > 0) headers.put(h.substring(0, c).trim().toLowerCase(), h.substring(c + 1).trim());
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+                for (int n = Integer.parseInt(readLine(in).trim(), 16); n > 0; n = Integer.parseInt(readLine(in).trim(), 16)) {
+                    body.write(in.readNBytes(n));
+                    readLine(in);
+                }
+            } else if (headers.containsKey("content-length")) {
+                body.write(in.readNBytes(Integer.parseInt(headers.get("content-length"))));
+            }
+            handle(s.getOutputStream(), line[0], line.length > 1 ? line[1] : "/", headers, body.toByteArray());
+        } catch (IOException | RuntimeException ignored) {
+            // the client went away or sent something that isn't HTTP
+        }
+    }
+
+    private void handle(OutputStream ex, String method, String target, Map<String, String> headers, byte[] body) throws IOException {
+        int q = target.indexOf('?');
+        String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/").replaceAll("^/|/$", "");
+        if (method.equals("GET") && path.startsWith("files/")) {
+            byte[] f;
+            synchronized (this) {
+                f = files.get(path.substring(6));
+            }
+            send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+            return;
+        }
+        JsonObject params = new JsonObject();
+        parseQuery(q < 0 ? null : target.substring(q + 1), params);
+        String type = String.valueOf(headers.get("content-type"));
+        int fileCount = 0;
+        if (type.startsWith("multipart/")) {
+            fileCount = parseMultipart(body, type, params);
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        } else if (body.length > 0) {
+            try {
+                JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+                else params.add("body", json);
+            } catch (RuntimeException ignored) {
+                // not JSON: the endpoint sees no body parameters
+            }
+        }
+        JsonObject answer;
+        synchronized (this) {
+            String uid = tokens.get(String.valueOf(headers.get("apptoken")));
+            Req req = new Req(path, params, uid == null ? null : users.get(uid), fileCount);
+            Function<Req, JsonObject> route = routes.get(path);
+            if (route == null) route = routes.get(path.replaceAll("/[^/]+$", "/*"));
+            if (route == null) route = routes.get(path.replaceAll("/[^/]+/[^/]+$", "/*/*"));
+            if (route == null) {
+                send(ex, 404, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
+                return;
+            }
+            if (req.user == null && !OPEN.contains(path.replaceAll("/.*", "")) && !OPEN.contains(path)) {
+                answer = err("1001", "登录已过期，请重新登录");
+            } else {
+                try {
+                    answer = route.apply(req);
+                } catch (RuntimeException e) {
+                    answer = err("1", String.valueOf(e.getMessage()));
+                }
+            }
+        }
+        send(ex, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+    }
+
+    private void routes() {
+        // ---- sign-in and the user's own data
+        routes.put("sendMsg", r -> {
+            String phone = r.str("userPhone").isEmpty() ? r.str("phone") : r.str("userPhone");
+            if (!phone.matches("1\\d{10}")) return err("1", "手机号格式不正确");
+            codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+            return ok(null);
+        });
+        routes.put("codeLogin", r -> {
+            String phone = r.str("userPhone");
+            JsonObject u = byPhone(phone);
+            boolean password = "2".equals(r.str("loginType"));
+            if (password) {
+                if (u == null || !r.str("code").equals(str(u, "password"))) return err("1", "账号或密码错误");
+            } else if (phone.isEmpty() || !r.str("code").equals(codes.remove(phone))) {
+                return err("1", "验证码错误");
+            }
+            if (u == null) u = newUser(phone);
+            return login(u);
+        });
+        routes.put("getSdkPhone", r -> err("1", "本机号码一键登录不可用"));
+        routes.put("qqLogin", r -> err("1", "QQ登录不可用"));
+        routes.put("wxBind", r -> bind(r));
+        routes.put("qqBind", r -> bind(r));
+        routes.put("fenmerex/auth/social/login", r -> err("1", "第三方登录不可用"));
+        routes.put("rePassword", r -> setPassword(r, byPhone(r.str("phone"))));
+        routes.put("changePwd", r -> setPassword(r, r.user));
+        routes.put("editZiliao", r -> {
+            JsonObject u = users.get(r.str("uid"));
+            if (u == null) u = r.user;
+            if (r.str("nickname").isEmpty()) return err("1", "请输入昵称");
+            u.addProperty("nickname", r.str("nickname"));
+            u.addProperty("nickName", r.str("nickname"));
+            u.addProperty("sex", r.str("sex"));
+            u.addProperty("icon", r.str("icon"));
+            return login(u);
+        });
+        routes.put("userInfo", r -> {
+            JsonObject u = r.str("userId").isEmpty() && r.str("uid").isEmpty() ? r.user
+                    : users.get(r.str("userId").isEmpty() ? r.str("uid") : r.str("userId"));
+            if (u == null) return err("1", "用户不存在");
+            return ok(userView(u, r.user));
+        });
+        routes.put("otherInfo", routes.get("userInfo"));
+        routes.put("editUserName", r -> edit(r, "nickName", "nickname"));
+        routes.put("editUserinfo", r -> edit(r, "sex", "sign", "birthday", "backImg"));
+        routes.put("exitLogin", r -> {
+            tokens.values().removeIf(id -> id.equals(str(r.user, "id")));
+            return ok(null);
+        });
+        routes.put("accountDelete", r -> {
+            String id = str(r.user, "id");
+            tokens.values().removeIf(v -> v.equals(id));
+            users.remove(id);
+            return ok(null);
+        });
+        // ---- follows
+        routes.put("flawZb", r -> {
+            String target = r.str("zbId");
+            if (!users.containsKey(target)) return err("1", "用户不存在");
+            Set<String> mine = follows.computeIfAbsent(str(r.user, "id"), k -> new LinkedHashSet<>());
+            boolean now = mine.add(target) || !mine.remove(target);
+            if (now) notice(target, "关注", str(r.user, "nickname") + " 关注了你");
+            JsonObject d = new JsonObject();
+            d.addProperty("isGz", now ? "1" : "0");
+            JsonObject o = ok(d);
+            o.addProperty("type", now ? "1" : "0");
+            return o;
+        });
+        routes.put("myGuanzhu", r -> page(r, views(follows.getOrDefault(str(r.user, "id"), Set.of()), r.user)));
+        routes.put("myFlowList", routes.get("myGuanzhu"));
+        routes.put("fansList", r -> {
+            List<JsonObject> fans = new ArrayList<>();
+            follows.forEach((who, set) -> {
+                if (set.contains(str(r.user, "id"))) fans.add(userView(users.get(who), r.user));
+            });
+            return page(r, fans);
+        });
+        routes.put("myFriend", r -> {
+            List<JsonObject> friends = new ArrayList<>();
+            String me = str(r.user, "id");
+            for (String other : follows.getOrDefault(me, Set.of())) {
+                if (follows.getOrDefault(other, Set.of()).contains(me)) friends.add(userView(users.get(other), r.user));
+            }
+            return page(r, friends);
+        });
+        // ---- live lists and rooms (a room is an anchor's live state)
+        routes.put("tuijianList", r -> page(r, live(r.user)));
+        routes.put("hotList", routes.get("tuijianList"));
+        routes.put("fujinList", routes.get("tuijianList"));
+        routes.put("roomTuijianList", r -> {
+            List<JsonObject> rooms = live(r.user);
+            rooms.removeIf(o -> str(o, "roomId").equals(r.str("roomId")));
+            return page(r, rooms);
+        });
+        routes.put("serchZb", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            String key = r.str("key");
+            for (JsonObject u : users.values()) {
+                if (!key.isEmpty() && (str(u, "nickname").contains(key) || str(u, "id").equals(key))) found.add(userView(u, r.user));
+            }
+            return page(r, found);
+        });
+        routes.put("roomDetail", r -> {
+            JsonObject anchor = byRoom(r.str("roomId"));
+            if (anchor == null) return err("1", "直播间不存在");
+            seen.computeIfAbsent(str(r.user, "id"), k -> new ArrayList<>()).remove(str(anchor, "id"));
+            seen.get(str(r.user, "id")).add(0, str(anchor, "id"));
+            return ok(userView(anchor, r.user));
+        });
+        routes.put("zhuboDetail", r -> {
+            JsonObject u = users.get(r.str("userId"));
+            return u == null ? err("1", "用户不存在") : ok(userView(u, r.user));
+        });
+        routes.put("addRoom", r -> {
+            r.user.addProperty("roomId", str(r.user, "id"));
+            r.user.addProperty("title", r.str("title"));
+            r.user.addProperty("image", r.str("image"));
+            r.user.addProperty("isLive", "1");
+            return login(r.user);
+        });
+        routes.put("room/disconnect", r -> {
+            if (str(r.user, "roomId").equals(r.str("roomId")) && "1".equals(r.str("roleType"))) r.user.addProperty("isLive", "0");
+            return ok(null);
+        });
+        routes.put("room/health", r -> ok(null));
+        routes.put("xintiao", r -> ok(null));
+        routes.put("seeLog", r -> page(r, views(seen.getOrDefault(str(r.user, "id"), List.of()), r.user)));
+        routes.put("delSeeLog", r -> {
+            seen.remove(str(r.user, "id"));
+            return ok(null);
+        });
+        // ---- gifts and balances
+        routes.put("giftList", r -> page(r, new ArrayList<>(gifts.values())));
+        routes.put("sendGift", r -> {
+            JsonObject gift = gifts.get(r.str("giftId"));
+            JsonObject anchor = byRoom(r.str("roomId"));
+            if (gift == null || anchor == null) return err("1", "礼物或直播间不存在");
+            int cost = num(gift, "price") * Math.max(1, r.num("count", 1));
+            if (num(r.user, "xingzuan") < cost) return err("3", "星钻不足，请充值");
+            r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - cost));
+            anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + cost));
+            log(str(r.user, "id"), "送礼 " + str(gift, "name"), -cost);
+            log(str(anchor, "id"), "收礼 " + str(gift, "name"), cost);
+            JsonObject o = ok(userView(r.user, r.user));
+            o.add("dataList", new JsonArray());
+            return o;
+        });
+        routes.put("xingzuanDuiBeike", r -> {
+            int amount = r.num("xingzuan", 0);
+            if (amount <= 0) return err("1", "请输入兑换数量");
+            if (num(r.user, "xingzuan") < amount) return err("3", "星钻不足，请充值");
+            r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - amount));
+            r.user.addProperty("xzBeike", String.valueOf(num(r.user, "xzBeike") + amount));
+            log(str(r.user, "id"), "兑换贝壳", -amount);
+            return ok(userView(r.user, r.user));
+        });
+        routes.put("xingzuanRechage", r -> {
+            // An order is made; the balance changes only when a payment completes (credit()).
+            JsonObject d = new JsonObject();
+            d.addProperty("orderNo", UUID.randomUUID().toString());
+            d.addProperty("price", r.str("money"));
+            d.addProperty("payInfo", "order=" + d.get("orderNo").getAsString());
+            JsonObject o = ok(d);
+            o.addProperty("zfbResult", d.get("payInfo").getAsString());
+            return o;
+        });
+        routes.put("xingzuanLog", r -> page(r, balanceLog.getOrDefault(str(r.user, "id"), List.of())));
+        // ---- dynamics
+        routes.put("pushDy", r -> {
+            if (r.str("title").isEmpty() && r.str("imgs").isEmpty() && r.str("video").isEmpty() && r.str("voice").isEmpty())
+                return err("1", "请输入内容");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id());
+            d.addProperty("uid", str(r.user, "id"));
+            d.addProperty("userId", str(r.user, "id"));
+            d.addProperty("nickname", str(r.user, "nickname"));
+            d.addProperty("icon", str(r.user, "icon"));
+            for (String k : new String[]{"type", "title", "tagId", "imgs", "voice", "voiceTime", "video", "videoImg", "address"})
+                d.addProperty(k, r.str(k));
+            d.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            dynamics.put(d.get("id").getAsString(), d);
+            return ok(d);
+        });
+        routes.put("dyList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject d : dynamics.values()) {
+                if (!r.str("uid").isEmpty() && !r.str("uid").equals(str(d, "uid"))) continue;
+                if (!r.str("tagId").isEmpty() && !r.str("tagId").equals(str(d, "tagId"))) continue;
+                if (!r.str("title").isEmpty() && !str(d, "title").contains(r.str("title"))) continue;
+                if ("2".equals(r.str("type")) && !follows.getOrDefault(str(r.user, "id"), Set.of()).contains(str(d, "uid"))) continue;
+                list.add(0, dynamicView(d, r.user));
+            }
+            return page(r, list);
+        });
+        routes.put("dyLike", r -> toggleLike(r, dynamics));
+        routes.put("delDy", r -> {
+            JsonObject d = dynamics.get(r.str("id"));
+            if (d == null || !str(d, "uid").equals(str(r.user, "id"))) return err("1", "动态不存在");
+            dynamics.remove(r.str("id"));
+            comments.values().removeIf(c -> str(c, "dyId").equals(r.str("id")));
+            return ok(null);
+        });
+        routes.put("dyComm", r -> {
+            JsonObject d = dynamics.get(r.str("id"));
+            if (d == null) d = comments.get(r.str("id"));
+            if (d == null) return err("1", "动态不存在");
+            if (r.str("info").trim().isEmpty()) return err("1", "请输入评论内容");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id());
+            c.addProperty("dyId", dynamics.containsKey(r.str("id")) ? r.str("id") : str(d, "dyId"));
+            c.addProperty("pid", dynamics.containsKey(r.str("id")) ? "" : r.str("id"));
+            c.addProperty("uid", str(r.user, "id"));
+            c.addProperty("nickname", str(r.user, "nickname"));
+            c.addProperty("icon", str(r.user, "icon"));
+            c.addProperty("info", r.str("info"));
+            c.addProperty("content", r.str("info"));
+            comments.put(c.get("id").getAsString(), c);
+            if (!str(d, "uid").equals(str(r.user, "id"))) notice(str(d, "uid"), "评论", r.str("info"));
+            return ok(c);
+        });
+        routes.put("dyComm2", routes.get("dyComm"));
+        routes.put("dyCommList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : comments.values()) {
+                if (str(c, "dyId").equals(r.str("id")) && str(c, "pid").isEmpty()
+                        || str(c, "pid").equals(r.str("id"))) list.add(commentView(c, r.user));
+            }
+            return page(r, list);
+        });
+        routes.put("dyCommList2", routes.get("dyCommList"));
+        routes.put("dyCommLike", r -> toggleLike(r, comments));
+        routes.put("tagList", r -> {
+            Map<String, Integer> tags = new LinkedHashMap<>();
+            for (JsonObject d : dynamics.values()) if (!str(d, "tagId").isEmpty()) tags.merge(str(d, "tagId"), 1, Integer::sum);
+            List<JsonObject> list = new ArrayList<>();
+            tags.forEach((t, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t);
+                o.addProperty("title", t);
+                o.addProperty("count", String.valueOf(n));
+                list.add(o);
+            });
+            return page(r, list);
+        });
+        // ---- notices
+        routes.put("msgCount", r -> {
+            JsonObject d = new JsonObject();
+            long unread = notices.getOrDefault(str(r.user, "id"), List.of()).stream().filter(n -> "0".equals(str(n, "isRead"))).count();
+            d.addProperty("count", String.valueOf(unread));
+            d.addProperty("total", String.valueOf(unread));
+            return ok(d);
+        });
+        routes.put("clearMsg", r -> {
+            notices.getOrDefault(str(r.user, "id"), List.of()).forEach(n -> n.addProperty("isRead", "1"));
+            return ok(null);
+        });
+        routes.put("noticeList", r -> page(r, notices.getOrDefault(str(r.user, "id"), List.of())));
+        routes.put("msgList", routes.get("noticeList"));
+        // ---- uploads
+        routes.put("uploadFile", r -> {
+            if (r.fileCount == 0) return err("1", "没有文件");
+            JsonObject o = ok(null);
+            o.addProperty("url", r.str("_url0"));
+            o.addProperty("data", r.str("_url0"));
+            return o;
+        });
+        routes.put("uploadFiles", r -> {
+            JsonArray urls = new JsonArray();
+            for (int i = 0; i < r.fileCount; i++) urls.add(r.str("_url" + i));
+            JsonObject o = ok(null);
+            o.add("urls", urls);
+            return o;
+        });
+    }
+
+    // ---------------------------------------------------------------- state helpers
+
+    private JsonObject newUser(String phone) {
+        JsonObject u = new JsonObject();
+        String id = id();
+        u.addProperty("id", id);
+        u.addProperty("uid", id);
+        u.addProperty("userId", id);
+        u.addProperty("phone", phone);
+        u.addProperty("nickname", "");
+        u.addProperty("xingzuan", "0");
+        u.addProperty("zuanshi", "0");
+        u.addProperty("xzBeike", "0");
+        u.addProperty("roomId", id);
+        u.addProperty("isLive", "0");
+        users.put(id, u);
+        return u;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(u, "id"));
+        JsonObject o = ok(userView(u, u));
+        o.addProperty("apptoken", token);
+        o.addProperty("userId", str(u, "id"));
+        o.addProperty("userSign", "sig-" + str(u, "id"));
+        o.addProperty("isws", str(u, "nickname").isEmpty() ? "0" : "1");
+        return o;
+    }
+
+    private JsonObject bind(Req r) {
+        String phone = r.str("phone");
+        if (!r.str("code").equals(codes.remove(phone))) return err("1", "验证码错误");
+        JsonObject u = byPhone(phone);
+        if (u == null) u = newUser(phone);
+        u.addProperty(r.path.startsWith("wx") ? "wxid" : "qqid", r.str(r.path.startsWith("wx") ? "wxid" : "qqid"));
+        return login(u);
+    }
+
+    private JsonObject setPassword(Req r, JsonObject u) {
+        if (u == null) return err("1", "用户不存在");
+        if (!r.str("code").equals(codes.remove(str(u, "phone")))) return err("1", "验证码错误");
+        if (r.str("newPwd").isEmpty() || !r.str("newPwd").equals(r.str("rePassword"))) return err("1", "两次输入的密码不一致");
+        u.addProperty("password", r.str("newPwd"));
+        return ok(null);
+    }
+
+    private JsonObject edit(Req r, String... keys) {
+        for (String k : keys) {
+            if (!r.params.has(k)) continue;
+            r.user.addProperty(k, r.str(k));
+            if (k.equals("nickName")) r.user.addProperty("nickname", r.str(k));
+        }
+        return ok(userView(r.user, r.user));
+    }
+
+    private JsonObject toggleLike(Req r, Map<String, JsonObject> items) {
+        JsonObject item = items.get(r.str("id"));
+        if (item == null) return err("1", "内容不存在");
+        Set<String> who = likes.computeIfAbsent(r.str("id"), k -> new LinkedHashSet<>());
+        String me = str(r.user, "id");
+        boolean liked = who.add(me) || !who.remove(me);
+        if (liked && !str(item, "uid").equals(me)) notice(str(item, "uid"), "点赞", str(r.user, "nickname") + " 赞了你");
+        JsonObject d = new JsonObject();
+        d.addProperty("isLike", liked ? "1" : "0");
+        d.addProperty("likeNum", String.valueOf(who.size()));
+        return ok(d);
+    }
+
+    private JsonObject userView(JsonObject u, JsonObject viewer) {
+        JsonObject v = u.deepCopy();
+        v.remove("password");
+        String id = str(u, "id");
+        v.addProperty("isGz", viewer != null && follows.getOrDefault(str(viewer, "id"), Set.of()).contains(id) ? "1" : "0");
+        v.addProperty("gzNum", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
+        v.addProperty("fansNum", String.valueOf(follows.values().stream().filter(s -> s.contains(id)).count()));
+        v.addProperty("anchorId", id);
+        return v;
+    }
+
+    private JsonObject dynamicView(JsonObject d, JsonObject viewer) {
+        JsonObject v = d.deepCopy();
+        Set<String> who = likes.getOrDefault(str(d, "id"), Set.of());
+        v.addProperty("likeNum", String.valueOf(who.size()));
+        v.addProperty("isLike", who.contains(str(viewer, "id")) ? "1" : "0");
+        v.addProperty("commNum", String.valueOf(comments.values().stream().filter(c -> str(c, "dyId").equals(str(d, "id"))).count()));
+        v.addProperty("isGz", follows.getOrDefault(str(viewer, "id"), Set.of()).contains(str(d, "uid")) ? "1" : "0");
+        return v;
+    }
+
+    private JsonObject commentView(JsonObject c, JsonObject viewer) {
+        JsonObject v = c.deepCopy();
+        Set<String> who = likes.getOrDefault(str(c, "id"), Set.of());
+        v.addProperty("likeNum", String.valueOf(who.size()));
+        v.addProperty("isLike", who.contains(str(viewer, "id")) ? "1" : "0");
+        return v;
+    }
+
+    private List<JsonObject> views(Iterable<String> ids, JsonObject viewer) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String id : ids) if (users.containsKey(id)) list.add(userView(users.get(id), viewer));
+        return list;
+    }
+
+    private List<JsonObject> live(JsonObject viewer) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject u : users.values()) if ("1".equals(str(u, "isLive"))) list.add(userView(u, viewer));
+        return list;
+    }
+
+    private JsonObject byPhone(String phone) {
+        for (JsonObject u : users.values()) if (!phone.isEmpty() && phone.equals(str(u, "phone"))) return u;
+        return null;
+    }
+
+    private JsonObject byRoom(String roomId) {
+        for (JsonObject u : users.values()) if (!roomId.isEmpty() && roomId.equals(str(u, "roomId"))) return u;
+        return null;
+    }
+
+    private void notice(String userId, String title, String text) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id());
+        n.addProperty("title", title);
+        n.addProperty("info", text);
+        n.addProperty("isRead", "0");
+        n.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+    }
+
+    private void log(String userId, String what, int amount) {
+        JsonObject n = new JsonObject();
+        n.addProperty("title", what);
+        n.addProperty("num", String.valueOf(amount));
+        n.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        balanceLog.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+    }
+
+    private void addGift(String id, String name, int price) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        g.addProperty("price", String.valueOf(price));
+        gifts.put(id, g);
+    }
+
+    private String id() {
+        return String.valueOf(nextId++);
+    }
+
+    // ---------------------------------------------------------------- envelope
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "0");
+        o.addProperty("resultNote", "成功");
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject err(String code, String note) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", code);
+        o.addProperty("resultNote", note);
+        return o;
+    }
+
+    /** pageNo counts from 1; pageSize defaults to 10. */
+    private JsonObject page(Req r, List<JsonObject> all) {
+        int size = Math.max(1, r.num("pageSize", 10));
+        int no = Math.max(1, r.num("pageNo", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) list.add(all.get(i));
+        JsonObject o = ok(null);
+        o.add("dataList", list);
+        o.addProperty("totalCount", String.valueOf(all.size()));
+        o.addProperty("totalPage", (all.size() + size - 1) / size);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String key) {
+        try {
+            return Integer.parseInt(str(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) throw new IOException("closed");
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void send(OutputStream out, int code, byte[] bytes, String type) throws IOException {
+        String head = "HTTP/1.1 " + code + (code == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
+                + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.UTF_8));
+        out.write(bytes);
+        out.flush();
+    }
+
+    private static void parseQuery(String query, JsonObject into) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.addProperty(k, v);
+        }
+    }
+
+    /** Text parts become parameters; file parts are stored and served back under files/, their URLs in _url0.. */
+    private int parseMultipart(byte[] body, String type, JsonObject into) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int count = 0;
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4).replaceAll("\r\n$", "");
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                String key = UUID.randomUUID() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                synchronized (this) {
+                    files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+                }
+                into.addProperty("_url" + count++, "http://127.0.0.1:" + server.getLocalPort() + "/files/" + key);
+            } else {
+                into.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return count;
+    }
+}
