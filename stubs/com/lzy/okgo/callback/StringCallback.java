@@ -1,0 +1,12 @@
+// Stand-in for OkGo's com.lzy.okgo.callback.StringCallback: the body read as a string.
+package com.lzy.okgo.callback;
+
+import okhttp3.ResponseBody;
+
+public abstract class StringCallback extends AbsCallback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        ResponseBody body = response.body();
+        return body == null ? null : body.string();
+    }
+}
