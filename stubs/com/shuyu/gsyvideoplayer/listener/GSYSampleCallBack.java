@@ -1,0 +1,12 @@
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): VideoAllCallBack with empty bodies.
+package com.shuyu.gsyvideoplayer.listener;
+
+public class GSYSampleCallBack implements VideoAllCallBack {
+    @Override
+    public void onPrepared(String url, Object... objects) {
+    }
+
+    @Override
+    public void onAutoComplete(String url, Object... objects) {
+    }
+}
