@@ -1,0 +1,45 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer): the drawable that shows an animation; draws nothing here.
+package com.opensource.svgaplayer;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public class SVGADrawable extends Drawable {
+    private final SVGAVideoEntity videoItem;
+    private int currentFrame;
+
+    public SVGADrawable(SVGAVideoEntity videoItem) {
+        this.videoItem = videoItem;
+    }
+
+    public SVGAVideoEntity getVideoItem() {
+        return videoItem;
+    }
+
+    public int getCurrentFrame() {
+        return currentFrame;
+    }
+
+    public void setCurrentFrame(int currentFrame) {
+        this.currentFrame = currentFrame;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSPARENT;
+    }
+}
