@@ -1,6 +1,7 @@
 package com.calnorel.facebeauty.net;
 
 import com.google.gson.Gson;
+import com.calnorel.facebeauty.FBConfig;
 import com.calnorel.facebeauty.common.FBLog;
 
 import java.io.ByteArrayInputStream;
@@ -46,9 +47,9 @@ public class FBNet {
 
 
     private final String TAG = "HTNet";
-    private final String HOST_NAME="sdk-auth.example";
-    private final String GLOBAL_SG_HOST_NAME="sdk-auth-global.example";
-    private final String SN_AUTH_HOST_NAME="sdk-auth-sn.example";
+    private final String HOST_NAME=FBConfig.authHost;
+    private final String GLOBAL_SG_HOST_NAME=FBConfig.authHost;
+    private final String SN_AUTH_HOST_NAME=FBConfig.authHost;
     /**
      * The pool is created once with the singleton, and stopAll shuts it down for good. After that,
      * postAsync throws RejectedExecutionException.
@@ -184,18 +185,18 @@ public class FBNet {
     public void auth(String appId,String nodes, HTNetCallback netCallback) {
         if(nodes=="sg") {
             Q authRequest = new Q(appId);
-            String url =  "https://" + GLOBAL_SG_HOST_NAME + "/sdk/phb/auth";
+            String url =  "https://" + GLOBAL_SG_HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }else if(nodes=="sn"){
             SNQ authRequest = new SNQ(appId);
-            String url =  "https://" + SN_AUTH_HOST_NAME + "/sdk/phb/auth";
+            String url =  "https://" + SN_AUTH_HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }
         else{
             Q authRequest = new Q(appId);
-            String url =  "https://" + HOST_NAME + "/sdk/phb/auth";
+            String url =  "https://" + HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }
