@@ -27,10 +27,6 @@ public class TUILogin {
         });
     }
 
-    public static String getLoginUser() {
-        return V2TIMManager.getInstance().getLoginUser();
-    }
-
     /** The context given to login, else the running application (read through ActivityThread). */
     public static Context getAppContext() {
         if (appContext == null) {

@@ -19,10 +19,6 @@ public class ChatInfo implements Serializable {
     private List<?> atInfoList;
     private String faceUrl;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

@@ -14,10 +14,6 @@ public class TUIMessageBean implements Serializable {
         this.v2TIMMessage = v2TIMMessage;
     }
 
-    public V2TIMMessage getV2TIMMessage() {
-        return v2TIMMessage;
-    }
-
     public boolean isSelf() {
         return v2TIMMessage.isSelf();
     }
