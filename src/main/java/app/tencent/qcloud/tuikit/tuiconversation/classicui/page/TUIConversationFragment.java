@@ -111,7 +111,7 @@ public class TUIConversationFragment extends Fragment {
             return;
         }
         Context context = listView.getContext();
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        int pad = (int) (12 * listView.getResources().getDisplayMetrics().density);
         listView.removeAllViews();
         if (infos.isEmpty()) {
             TextView empty = new TextView(context);
