@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorrivik.baselibrary.widget.shap.shape.ShapeConstraintLayout;
+import com.base.commonlibrary.shapeview.shape.ShapeConstraintLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.fenmerex.net.R;
 import com.fenmerex.net.view.CustomImageView;

@@ -21,7 +21,7 @@ import com.dorrivik.baselibrary.bean.DataListBean;
 import com.dorrivik.baselibrary.bean.ResultBean;
 import com.dorrivik.baselibrary.biz.ActivitySwitcher;
 import com.dorrivik.baselibrary.dialog.BottomMenuFra;
-import com.dorrivik.baselibrary.dialog.NormalDialog;
+import com.fenmerex.net.dialog.NormalDialog;
 import com.dorrivik.baselibrary.fragment.TitleFragment;
 import com.dorrivik.baselibrary.http.SpotsCallBack;
 import com.dorrivik.baselibrary.utils.AppUtils;

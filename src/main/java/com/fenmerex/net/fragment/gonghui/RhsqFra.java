@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.dorrivik.baselibrary.bean.DataListBean;
 import com.dorrivik.baselibrary.bean.ResultBean;
-import com.dorrivik.baselibrary.dialog.NormalDialog;
+import com.fenmerex.net.dialog.NormalDialog;
 import com.dorrivik.baselibrary.fragment.TitleFragment;
 import com.dorrivik.baselibrary.http.SpotsCallBack;
 import com.dorrivik.baselibrary.utils.AppUtils;

@@ -5,7 +5,7 @@ import com.base.commonlibrary.toast.ToastUtils
 import com.dorrivik.baselibrary.bean.AppResponse
 import com.dorrivik.baselibrary.bean.ResultBean
 import com.dorrivik.baselibrary.bean.UserBean
-import com.dorrivik.baselibrary.dialog.NormalDialog
+import com.fenmerex.net.dialog.NormalDialog
 import com.dorrivik.baselibrary.http.OkHttpHelper
 import com.dorrivik.baselibrary.http.SpotsCallBack
 import com.dorrivik.baselibrary.utils.SPUtil

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.dorrivik.baselibrary.AppConsts
 import com.dorrivik.baselibrary.bean.ResultBean
-import com.dorrivik.baselibrary.dialog.NormalDialog
+import com.fenmerex.net.dialog.NormalDialog
 import com.dorrivik.baselibrary.http.SpotsCallBack
 import com.dorrivik.baselibrary.utils.Md5
 import com.dorrivik.baselibrary.utils.PhoneNumUtils
