@@ -4,5 +4,5 @@ interface DataLoader {
     /**
      * With refresh left false, a plain call loads the next page.
      */
-    fun load(refresh: Boolean = false, result: (PageData) -> Unit, exception: (Exception) -> Unit)
+    fun load(isRefresh: Boolean = false, result: (PageData) -> Unit, exception: (Exception) -> Unit)
 }

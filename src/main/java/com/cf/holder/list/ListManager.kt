@@ -8,9 +8,9 @@ import com.cf.holder.QuickAdapter
 interface ListManager {
     fun setLoadMoreEnable(enable: Boolean)
     fun setRefreshEnable(enable: Boolean)
-    fun setRefreshListener(listener: PullRefreshListener)
+    fun setRefreshListener(listener: PullRefreshListener?)
     fun onRefresh()
-    val adapter: QuickAdapter
+    fun getAdapter(): QuickAdapter
     /**
      * AutoLoadListManager calls this only while load-more is enabled and pages remain.
      */

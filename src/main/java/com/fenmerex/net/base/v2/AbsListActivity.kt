@@ -34,14 +34,14 @@ abstract class AbsListActivity<DL : BaseListViewModel, VB : ViewBinding> : BaseA
         autoRefresh()
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         // Both llContentLayout and recyclerView must exist in the inflated layout, with
         // recyclerView nested inside llContentLayout.
         return findViewById<LinearLayoutCompat>(com.fenmerex.net.R.id.llContentLayout)
             .findViewById(com.calnorel.fb_effect.R.id.recyclerView)
     }
 
-    override fun getListDataLoader(): DL {
+    override val listDataLoader: DL get() {
         return createViewModel()
     }
 
