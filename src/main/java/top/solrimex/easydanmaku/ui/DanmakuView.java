@@ -99,20 +99,21 @@ public class DanmakuView extends View {
     public void addDanmaku(Danmaku danmaku) {
         ensureLanes();
         danmaku.measure(paint, getWidth());
-        IntervalList<?>.Interval lane = null;
+        int lane = -1;
         if (danmaku instanceof RLDanmaku) {
-            lane = rlLanes.acquire((RLDanmaku) danmaku);
+            IntervalList<RLDanmaku>.Interval l = rlLanes.acquire((RLDanmaku) danmaku);
+            lane = l != null ? l.getIndex() : -1;
         } else if (danmaku instanceof LRDanmaku) {
-            lane = lrLanes.acquire((LRDanmaku) danmaku);
+            IntervalList<LRDanmaku>.Interval l = lrLanes.acquire((LRDanmaku) danmaku);
+            lane = l != null ? l.getIndex() : -1;
         }
-        if (lane == null) {
+        if (lane < 0) {
             if (Danmakus.Options.INSTANCE.isAntiCoverEnabled()) {
                 return;
             }
-            danmaku.setLane(showing.size() % laneCount);
-        } else {
-            danmaku.setLane(lane.getIndex());
+            lane = showing.size() % laneCount;
         }
+        danmaku.setLane(lane);
         danmaku.setParent(this);
         showing.add(danmaku);
         invalidate();
