@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.base.commonlibrary.shapeview.builder.ShapeBuilder;
 
 /**
- * A ConstraintLayout whose background is the shape its layout attrs describe (see ShapeBuilder);
- * code changes it through getShapeBuilder()...into(view).
+ * A ConstraintLayout whose background code sets through getShapeBuilder()...into(view)
+ * (see ShapeBuilder); until then it keeps its layout background.
  */
 public class ShapeConstraintLayout extends ConstraintLayout {
-    private ShapeBuilder shapeBuilder;
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
 
     public ShapeConstraintLayout(Context context) {
         this(context, null);
@@ -24,12 +24,6 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        shapeBuilder = ShapeBuilder.fromAttrs(context, attrs);
-        if (shapeBuilder != null) {
-            shapeBuilder.into(this);
-        } else {
-            shapeBuilder = new ShapeBuilder();
-        }
     }
 
     public ShapeBuilder getShapeBuilder() {

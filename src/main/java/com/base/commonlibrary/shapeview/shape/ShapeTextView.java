@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.base.commonlibrary.shapeview.builder.ShapeBuilder;
 
 /**
- * A TextView whose background is the shape its layout attrs describe (see ShapeBuilder); code
- * changes it through getShapeBuilder()...into(view).
+ * A TextView whose background code sets through getShapeBuilder()...into(view) (see
+ * ShapeBuilder); until then it keeps its layout background.
  */
 public class ShapeTextView extends AppCompatTextView {
-    private ShapeBuilder shapeBuilder;
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -24,12 +24,6 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        shapeBuilder = ShapeBuilder.fromAttrs(context, attrs);
-        if (shapeBuilder != null) {
-            shapeBuilder.into(this);
-        } else {
-            shapeBuilder = new ShapeBuilder();
-        }
     }
 
     public ShapeBuilder getShapeBuilder() {
