@@ -101,10 +101,11 @@ public class QuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof BaseBindingHolder) {
+        Object item = getItem(position);
+        if (holder instanceof BaseBindingHolder && item != null) {
             BaseBindingHolder<Object, ?> h = (BaseBindingHolder<Object, ?>) holder;
             h.mAdapterCount = getRealItemCount();
-            h.convert(getItem(position));
+            h.convert(item);
         }
     }
 }

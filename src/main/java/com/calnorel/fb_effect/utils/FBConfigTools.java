@@ -7,8 +7,10 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,8 +42,10 @@ public class FBConfigTools {
                 if (!file.isFile()) {
                     throw new FileNotFoundException("no mask config: " + file);
                 }
-                String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                FBMaskConfig config = new Gson().fromJson(json, FBMaskConfig.class);
+                FBMaskConfig config;
+                try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                    config = new Gson().fromJson(reader, FBMaskConfig.class);
+                }
                 if (config == null || config.getMasks() == null) {
                     throw new IllegalStateException("empty mask config");
                 }
