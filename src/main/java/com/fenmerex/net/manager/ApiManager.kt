@@ -5,14 +5,13 @@ import com.fenmerex.net.bean.GiftDynamics
 import com.fenmerex.net.net.api.GiftDynamicsRequest
 import com.fenmerex.net.net.api.FenmeRexApi
 import com.fenmerex.net.net.api.ZhuboDetailsRequest
-import com.fenmerex.net.net.api.getFenmeRexApi
 
 object ApiManager {
 
     /**
      * Built once when the object initialises and shared by every call.
      */
-    val fenmeRexApi: FenmeRexApi = getFenmeRexApi()
+    val fenmeRexApi: FenmeRexApi = com.fenmerex.net.net.api.fenmeRexApi
 
 
     /**

@@ -12,7 +12,7 @@ import com.fenmerex.net.activity.LoginCodeActivity
 import com.fenmerex.net.bean.ErrorBean
 import com.fenmerex.net.ext.getApplication
 import com.fenmerex.net.net.api.LoginRequest
-import com.fenmerex.net.net.api.getFenmeRexApi
+import com.fenmerex.net.net.api.fenmeRexApi
 import com.fenmerex.net.utils.XLog
 import com.fenmerex.net.viewmodel.OtherViewModel
 import org.json.JSONObject
@@ -153,7 +153,7 @@ object QQLoginManager {
                 code = accessToken
                 socialChannel = "qq"
             }
-            getFenmeRexApi().login(loginRequest)
+            fenmeRexApi.login(loginRequest)
         }.onSuccess {
             viewModel0.loginSuccess(it)
             // Cleared on both success and failure, so a later completion without a new realLogin
