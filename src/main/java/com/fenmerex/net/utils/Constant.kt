@@ -3,6 +3,7 @@ package com.fenmerex.net.utils
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.net.ApiUrlConfig
 import com.fenmerex.net.net.ApiUrlConfigModel
+import com.fenmerex.net.net.EnvType
 import com.tencent.mmkv.MMKV
 
 /**
@@ -11,7 +12,7 @@ import com.tencent.mmkv.MMKV
  * The server addresses come from system properties, so every run names its own server:
  * `fenmerex.baseUrl` (default `http://127.0.0.1:8080/`, must end with "/"), `fenmerex.baseLoginUrl`
  * (default: baseUrl without its trailing "/"), `fenmerex.h5Host` (default: baseUrl + "h5/").
- * The base URL reaches callers through ApiUrlConfig's env choice.
+ * Every env of ApiUrlConfig points at that server; the env is chosen as the app chooses it.
  */
 object Constant {
 
@@ -37,7 +38,9 @@ object Constant {
                     uat = url
                     release = url
                 }
-                ApiUrlConfig.setEnv(ApiUrlConfig.getEnvType())
+                // The hidden switch (SP "host": true = test server) picks the env; else the stored env.
+                val env = if (SPUtil.getBoolean("host", false)) EnvType.TEST else ApiUrlConfig.getEnvType()
+                ApiUrlConfig.setEnv(env)
             }
             return ApiUrlConfig.apiBaseUrl
         }
