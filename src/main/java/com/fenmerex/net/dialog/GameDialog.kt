@@ -20,7 +20,7 @@ class GameDialog(context: Context, private val url: String) :
     override fun initView() {
         binding.vTop.clickDelay { dismiss() }
         binding.webView.load(url)
-        binding.webView.setGoBackPage { dismiss() }
+        binding.webView.goBackPage = { dismiss() }
         val window = window ?: return
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }

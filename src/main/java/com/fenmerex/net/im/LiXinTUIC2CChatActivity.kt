@@ -18,11 +18,10 @@ class LiXinTUIC2CChatActivity : AppCompatActivity() {
         val container = FrameLayout(this).apply { id = View.generateViewId() }
         setContentView(container)
         if (savedInstanceState != null) return
-        val chatInfo = ChatInfo().apply {
-            type = intent.getIntExtra("chatType", 1)
-            id = intent.getStringExtra("chatId") ?: ""
-            chatName = intent.getStringExtra("chatName")
-        }
+        val chatInfo = ChatInfo()
+        chatInfo.setType(intent.getIntExtra("chatType", 1))
+        chatInfo.setId(intent.getStringExtra("chatId") ?: "")
+        chatInfo.setChatName(intent.getStringExtra("chatName"))
         val fragment = TUIC2CChatFragment()
         fragment.arguments = Bundle().apply { putSerializable("chatInfo", chatInfo) }
         supportFragmentManager.beginTransaction().replace(container.id, fragment).commit()

@@ -25,7 +25,7 @@ object GenerateTestUserSig {
         val key = System.getProperty("fenmerex.txSecretKey", "")
         val sig = try {
             val mac = Mac.getInstance("HmacSHA256")
-            mac.init(SecretKeySpec(key.toByteArray(Charsets.UTF_8).ifEmpty { byteArrayOf(0) }, "HmacSHA256"))
+            mac.init(SecretKeySpec(key.toByteArray(Charsets.UTF_8).let { if (it.isEmpty()) byteArrayOf(0) else it }, "HmacSHA256"))
             Base64.encodeToString(mac.doFinal(content.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
         } catch (e: Exception) {
             return ""

@@ -12,6 +12,7 @@ import com.fenmerex.net.bean.CommonDataListBean
 import com.fenmerex.net.bean.CommonDataListBean.CommonBean
 import com.fenmerex.net.bean.CommonResultBean
 import com.fenmerex.net.bean.CommonResultBean.CommonResult
+import com.fenmerex.net.bean.Content
 import com.fenmerex.net.bean.ErrorBean
 import com.fenmerex.net.bean.RoomSettings
 import com.fenmerex.net.bean.UserLimitBean
@@ -19,6 +20,9 @@ import com.fenmerex.net.ext.delay
 import com.fenmerex.net.ext.runInBg
 import com.fenmerex.net.ext.toJson
 import com.fenmerex.net.http.HttpMgr
+import com.fenmerex.net.manager.RoomCommonDataManager
+import com.fenmerex.net.net.api.SendGuardBarrageMsgRequest
+import com.fenmerex.net.net.api.fenmeRexApi
 import com.fenmerex.net.utils.AppUtil
 import com.fenmerex.net.utils.Constant
 import com.fenmerex.net.utils.JsonUtils
@@ -472,6 +476,33 @@ class LiveViewModel : BaseViewModel() {
         // job is kept in disAutoScrollJob.
         disAutoScrollJob = delay(6000) {
             autoScroll = true
+        }
+    }
+
+    /**
+     * Sends a guard barrage with the selected guard's type, in the room's IM group.
+     */
+    private suspend fun sendDanmuMsgRequest(content: String, roomId: String) =
+        fenmeRexApi.sendGuardBarrageMsg(
+            SendGuardBarrageMsgRequest(content, RoomCommonDataManager.selectedGuard?.guardType ?: 0),
+            roomId
+        )
+
+    /** The room's guard summary. */
+    private suspend fun loadGuardRequest(): CommonBean? = fenmeRexApi.roomGuardList().data
+
+    /**
+     * Keeps a chat message that mentions the user ("@" + the user's nickname) in the at-me list.
+     */
+    private fun handleAtUserTask(msg: CommonResultBean, vm: LiveViewModel) {
+        val nickName = RoomCommonDataManager.currentUser?.data?.realNickName
+        if (nickName.isNullOrEmpty()) return
+        val mention = "@$nickName"
+        fun mentions(contents: List<Content>?): Boolean =
+            contents?.any { it.content?.contains(mention) == true || mentions(it.contents) } == true
+        if (mentions(msg.data?.contents)) {
+            vm.atMeList.add(msg)
+            vm.atMeListLiveData.postValue(vm.atMeList)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 
+import com.fenmerex.net.ext.BindingReflex
 import com.fenmerex.net.ext.logInfo
 
 /**

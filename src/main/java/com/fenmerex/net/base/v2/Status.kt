@@ -1,6 +1,7 @@
 package com.fenmerex.net.base.v2
 
 import androidx.lifecycle.LifecycleOwner
+import com.fenmerex.net.ext.ClearWhenDestroy
 import com.fenmerex.net.net.ServerException
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException

@@ -44,7 +44,7 @@ class EditAvatarFra : BaseVmDbFragment<FraEditAvatarBinding>() {
     }
 
     private fun selectImage() {
-        PictureSelector.create(this)
+        PictureSelector.create(requireActivity())
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine().createGlideEngine())
             .setMaxSelectNum(1)

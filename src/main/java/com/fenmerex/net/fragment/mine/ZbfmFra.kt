@@ -91,7 +91,7 @@ class ZbfmFra : BaseVmDbFragment<FraZbfmBinding>(), RecyclerviewHelper.OnStartDr
     }
 
     private fun selectImage() {
-        PictureSelector.create(this)
+        PictureSelector.create(requireActivity())
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine().createGlideEngine())
             .setMaxSelectNum(1)
