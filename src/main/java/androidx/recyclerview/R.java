@@ -4,25 +4,25 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int fastScrollEnabled = 2130969250;
+    public static final int fastScrollEnabled = 2130772642;
 
-    public static final int fastScrollHorizontalThumbDrawable = 2130969251;
+    public static final int fastScrollHorizontalThumbDrawable = 2130772643;
 
-    public static final int fastScrollHorizontalTrackDrawable = 2130969252;
+    public static final int fastScrollHorizontalTrackDrawable = 2130772644;
 
-    public static final int fastScrollVerticalThumbDrawable = 2130969253;
+    public static final int fastScrollVerticalThumbDrawable = 2130772645;
 
-    public static final int fastScrollVerticalTrackDrawable = 2130969254;
+    public static final int fastScrollVerticalTrackDrawable = 2130772646;
 
-    public static final int layoutManager = 2130969487;
+    public static final int layoutManager = 2130772879;
 
-    public static final int reverseLayout = 2130969923;
+    public static final int reverseLayout = 2130773315;
 
-    public static final int recyclerViewStyle = 2130969912;
+    public static final int recyclerViewStyle = 2130773304;
 
-    public static final int spanCount = 2130970077;
+    public static final int spanCount = 2130773469;
 
-    public static final int stackFromEnd = 2130970151;
+    public static final int stackFromEnd = 2130773543;
 
     private attr() {}
   }
@@ -72,8 +72,8 @@ public final class R {
     public static final int RecyclerView_reverseLayout = 9;
 
     public static final int[] RecyclerView = {
-      16842948, 16842987, 16842993, 2130969250, 2130969251, 2130969252, 2130969253, 2130969254,
-      2130969487, 2130969923, 2130970077, 2130970151
+      16842948, 16842987, 16842993, 2130772642, 2130772643, 2130772644, 2130772645, 2130772646,
+      2130772879, 2130773315, 2130773469, 2130773543
     };
 
     public static final int RecyclerView_spanCount = 10;
