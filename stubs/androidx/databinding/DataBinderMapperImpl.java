@@ -1,6 +1,7 @@
 // Stand-in for the app-level androidx.databinding.DataBinderMapperImpl that the data binding
-// compiler generates: it registers the app's mapper (com.fenmerex.net.DataBinderMapperImpl) and,
-// through collectDependencies, the mappers of the libraries it uses, and asks them in turn.
+// compiler generates: it registers the app's mapper (com.fenmerex.net.DataBinderMapperImpl, loaded
+// by name) and, through collectDependencies, the mappers of the libraries it uses, and asks them in
+// turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -14,8 +15,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
+    private static final String APP_MAPPER = "com.fenmerex.net.DataBinderMapperImpl";
+
     DataBinderMapperImpl() {
-        addMapper(new com.fenmerex.net.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor()
+                    .newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No data binding mapper " + APP_MAPPER, e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
