@@ -35,6 +35,11 @@ public final class XXPermissions {
         return this;
     }
 
+    public XXPermissions permission(String[]... groups) {
+        if (groups != null) for (String[] g : groups) if (g != null) permissions.addAll(Arrays.asList(g));
+        return this;
+    }
+
     public XXPermissions permission(List<String> names) {
         if (names != null) permissions.addAll(names);
         return this;
