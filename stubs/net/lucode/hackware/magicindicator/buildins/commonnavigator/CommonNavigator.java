@@ -152,6 +152,17 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        int count = mTitleContainer.getChildCount();
+        if (positionOffset > 0 && position + 1 < count) {
+            View leaving = mTitleContainer.getChildAt(position);
+            View entering = mTitleContainer.getChildAt(position + 1);
+            if (leaving instanceof IPagerTitleView) {
+                ((IPagerTitleView) leaving).onLeave(position, count, positionOffset, true);
+            }
+            if (entering instanceof IPagerTitleView) {
+                ((IPagerTitleView) entering).onEnter(position + 1, count, positionOffset, true);
+            }
+        }
         if (mIndicator != null) {
             mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
