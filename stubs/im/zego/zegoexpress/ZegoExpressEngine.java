@@ -1,8 +1,8 @@
 // Stand-in for Zego Express (im.zego.zegoexpress): ZegoExpressEngine with no media. Logging in/out of a room,
 // publishing and playing report their state changes to the event handler on the main thread (room LOGINING ->
 // LOGINED, LOGOUT; publisher PUBLISH_REQUESTING -> PUBLISHING, NO_PUBLISH; player PLAY_REQUESTING -> PLAYING,
-// NO_PLAY); custom video processing is told onStart/onStop with publishing. Views, camera, volume and mutes
-// are accepted.
+// NO_PLAY). There is no camera, so no frame is captured and the custom video processing handler is kept but
+// never called. Views, camera, volume and mutes are accepted.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -29,7 +29,6 @@ public class ZegoExpressEngine {
     private final Handler main = new Handler(Looper.getMainLooper());
     private IZegoEventHandler handler;
     private IZegoCustomVideoProcessHandler processHandler;
-    private boolean customProcessing;
     private String roomID;
     private String publishingStream;
     private final Set<String> playingStreams = new HashSet<>();
@@ -75,10 +74,6 @@ public class ZegoExpressEngine {
 
     public void startPublishingStream(String streamID) {
         publishingStream = streamID;
-        if (customProcessing && processHandler != null) {
-            IZegoCustomVideoProcessHandler p = processHandler;
-            main.post(() -> p.onStart(ZegoPublishChannel.MAIN));
-        }
         report(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISH_REQUESTING, 0, new JSONObject()));
         report(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISHING, 0, new JSONObject()));
     }
@@ -87,10 +82,6 @@ public class ZegoExpressEngine {
         if (publishingStream == null) return;
         String stream = publishingStream;
         publishingStream = null;
-        if (customProcessing && processHandler != null) {
-            IZegoCustomVideoProcessHandler p = processHandler;
-            main.post(() -> p.onStop(ZegoPublishChannel.MAIN));
-        }
         report(h -> h.onPublisherStateUpdate(stream, ZegoPublisherState.NO_PUBLISH, 0, new JSONObject()));
     }
 
@@ -128,7 +119,6 @@ public class ZegoExpressEngine {
     }
 
     public void enableCustomVideoProcessing(boolean enable, ZegoCustomVideoProcessConfig config, ZegoPublishChannel channel) {
-        customProcessing = enable;
     }
 
     public void setCustomVideoProcessHandler(IZegoCustomVideoProcessHandler handler) {

@@ -1,5 +1,5 @@
-// Stand-in for Zego Express (im.zego.zegoexpress): custom video processing handler (start/stop with
-// publishing; the stand-in captures no frames, so onCapturedUnprocessedTextureData is never called).
+// Stand-in for Zego Express (im.zego.zegoexpress): custom video processing handler (the stand-in captures no
+// frames, so ZegoExpressEngine never calls it).
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
