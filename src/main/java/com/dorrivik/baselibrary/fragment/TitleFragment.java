@@ -30,7 +30,10 @@ public abstract class TitleFragment extends Fragment {
     protected View rootView;
     protected Unbinder unbinder;
 
-    public abstract String getTitleName();
+    /** The title shown in NaviActivity's bar; empty leaves the bar's title as it is. */
+    public String getTitleName() {
+        return "";
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -180,9 +180,7 @@ class LiangHaoListFra : BaseVmDbFragment<FraDjListBinding>() {
     }
 
 
-    override
-    val titleName: String
-        get() {
+    override fun getTitleName(): String {
 
 
             return "靓号商城"

@@ -229,8 +229,7 @@ class PayFra : BaseVmDbFragment<FraPayBinding>(), View.OnClickListener {
     }
 
 
-    override val titleName: String
-        get() {
+    override fun getTitleName(): String {
 
             return "钱包"
         }
