@@ -11,6 +11,12 @@ import com.fenmerex.net.ext.getApplication
 object ToastUtils {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** Shows the string resource [resId]. */
+    @JvmStatic
+    fun show(resId: Int) {
+        show(getApplication().getString(resId))
+    }
+
     @JvmStatic
     fun show(text: CharSequence?) {
         if (text.isNullOrEmpty()) return
