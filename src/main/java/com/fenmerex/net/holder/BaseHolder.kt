@@ -32,7 +32,7 @@ open class BaseHolder<VB : ViewBinding>(val owner: LifecycleOwner) {
      * expressions follow its lifecycle.
      */
     val binding: VB by lazy {
-        val vb = BindingReflex.reflexViewBinding(javaClass, layoutInflater)
+        val vb = BindingReflex.reflexViewBinding<VB>(javaClass, layoutInflater)
         if (vb is ViewDataBinding) {
             vb.lifecycleOwner = owner
         }

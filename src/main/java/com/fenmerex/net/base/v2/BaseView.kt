@@ -48,7 +48,7 @@ open class BaseView<VB : ViewBinding, VM : BaseViewModel> @JvmOverloads construc
     }
 
     open fun createViewBinding(): VB {
-        return BindingReflex.reflexViewBinding(
+        return BindingReflex.reflexViewBinding<VB>(
             javaClass,
             LayoutInflater.from(context)
         ).apply {

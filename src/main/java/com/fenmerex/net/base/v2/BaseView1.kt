@@ -51,7 +51,7 @@ open class BaseView1<VB : ViewBinding, VM : BaseViewModel> @JvmOverloads constru
     }
 
     open fun createViewBinding(): VB {
-        return BindingReflex.reflexViewBinding(
+        return BindingReflex.reflexViewBinding<VB>(
             javaClass,
             LayoutInflater.from(context)
         ).apply {
