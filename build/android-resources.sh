@@ -39,6 +39,8 @@ extract_classes() { # $1 = dir of unpacked AARs, $2 = destination class dir
   rm -f "$2/META-INF/MANIFEST.MF"
 }
 extract_classes "$TARGET/aar/main" "$TARGET/classes"
+# SmartRefreshLayout's kernel was compiled against the support library: move it to androidx names
+python3 "$BASE/build/jetify.py" "$TARGET/classes/com/scwang"
 [ -d "$TARGET/aar/test" ] && extract_classes "$TARGET/aar/test" "$TARGET/test-classes"
 
 # 2. resource dirs + library packages
