@@ -6,7 +6,7 @@ package kotlinx.android.synthetic.main.activity_login_improveinfo
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import com.base.commonlibrary.shapeview.shape.ShapeConstraintLayout
 import com.fenmerex.net.R
 import com.fenmerex.net.view.CustomImageView
 
@@ -14,5 +14,5 @@ val Activity.closeBtn: CustomImageView get() = findViewById(R.id.closeBtn)
 val Activity.edtName: EditText get() = findViewById(R.id.edtName)
 val Activity.ivLogo: CustomImageView get() = findViewById(R.id.ivLogo)
 val Activity.loginBtn: TextView get() = findViewById(R.id.loginBtn)
-val Activity.manLayout: ConstraintLayout get() = findViewById(R.id.manLayout)
-val Activity.womanLayout: ConstraintLayout get() = findViewById(R.id.womanLayout)
+val Activity.manLayout: ShapeConstraintLayout get() = findViewById(R.id.manLayout)
+val Activity.womanLayout: ShapeConstraintLayout get() = findViewById(R.id.womanLayout)

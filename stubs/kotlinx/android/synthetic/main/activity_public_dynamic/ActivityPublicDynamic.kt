@@ -7,13 +7,15 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.base.commonlibrary.shapeview.shape.ShapeConstraintLayout
+import com.base.commonlibrary.shapeview.shape.ShapeTextView
 import com.fenmerex.net.R
 import com.fenmerex.net.view.CustomImageView
 import com.fenmerex.net.widget.FlowLayout
 
-val Activity.addPushBtn: TextView get() = findViewById(R.id.addPushBtn)
-val Activity.addTopicBtn: ConstraintLayout get() = findViewById(R.id.addTopicBtn)
-val Activity.addressLayout: ConstraintLayout get() = findViewById(R.id.address_layout)
+val Activity.addPushBtn: ShapeTextView get() = findViewById(R.id.addPushBtn)
+val Activity.addTopicBtn: ShapeConstraintLayout get() = findViewById(R.id.addTopicBtn)
+val Activity.addressLayout: ShapeConstraintLayout get() = findViewById(R.id.address_layout)
 val Activity.closeVoice: CustomImageView get() = findViewById(R.id.closeVoice)
 val Activity.confimVoice: CustomImageView get() = findViewById(R.id.confimVoice)
 val Activity.deleteVideoIcon: CustomImageView get() = findViewById(R.id.deleteVideoIcon)
@@ -27,7 +29,7 @@ val Activity.pauseBtn: CustomImageView get() = findViewById(R.id.pauseBtn)
 val Activity.picOtherLayout: FlowLayout get() = findViewById(R.id.picOtherLayout)
 val Activity.playVoice: CustomImageView get() = findViewById(R.id.playVoice)
 val Activity.recordVoiceFinishLayout: ConstraintLayout get() = findViewById(R.id.recordVoiceFinishLayout)
-val Activity.topicContentBtn: TextView get() = findViewById(R.id.topicContentBtn)
+val Activity.topicContentBtn: ShapeTextView get() = findViewById(R.id.topicContentBtn)
 val Activity.tvConfimVoiceTips: TextView get() = findViewById(R.id.tvConfimVoiceTips)
 val Activity.tvDeleteVoiceTips: TextView get() = findViewById(R.id.tvDeleteVoiceTips)
 val Activity.tvMaxCount: TextView get() = findViewById(R.id.tvMaxCount)
@@ -39,6 +41,6 @@ val Activity.tvStartVoiceTips5: TextView get() = findViewById(R.id.tv_start_voic
 val Activity.tvStartVoiceTips6: TextView get() = findViewById(R.id.tv_start_voice_tips6)
 val Activity.tvVoiceDruation: TextView get() = findViewById(R.id.tvVoiceDruation)
 val Activity.tvaddre: TextView get() = findViewById(R.id.tvaddre)
-val Activity.videoBg: ConstraintLayout get() = findViewById(R.id.video_bg)
+val Activity.videoBg: ShapeConstraintLayout get() = findViewById(R.id.video_bg)
 val Activity.videoIcon: CustomImageView get() = findViewById(R.id.videoIcon)
 val Activity.voiceLayout: ConstraintLayout get() = findViewById(R.id.voiceLayout)

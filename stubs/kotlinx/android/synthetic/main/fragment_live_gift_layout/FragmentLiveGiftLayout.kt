@@ -6,9 +6,9 @@ package kotlinx.android.synthetic.main.fragment_live_gift_layout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.fenmerex.net.R
+import com.fenmerex.net.widget.LiXinViewPager
 
 val Fragment.llNoData: LinearLayout get() = view!!.findViewById(R.id.llNoData)
 val Fragment.llPointLayout: LinearLayoutCompat get() = view!!.findViewById(R.id.llPointLayout)
-val Fragment.viewPager: ViewPager get() = view!!.findViewById(R.id.view_pager)
+val Fragment.viewPager: LiXinViewPager get() = view!!.findViewById(R.id.view_pager)
