@@ -3,7 +3,7 @@ package com.dorrivik.baselibrary.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.fenmerex.net.app.BaseApp;
+import com.fenmerex.net.ext.ApplicationKt;
 
 /**
  * Key/value settings in one SharedPreferences file. The overloads without a Context use the
@@ -13,7 +13,7 @@ public class SPUtil {
     private static final String NAME = "app_config";
 
     private static SharedPreferences sp(Context context) {
-        Context c = context != null ? context : BaseApp.instance;
+        Context c = context != null ? context : ApplicationKt.getApplication();
         return c.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
