@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dorrivik.baselibrary.actlink.NaviRightListener;
@@ -41,6 +42,13 @@ public class NaviActivity extends AppCompatActivity {
         binding = ActCommonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.barView.setVisibility(View.GONE);
+        // The fragment fills the space below the title bar.
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.actContent.getLayoutParams();
+        lp.width = 0;
+        lp.height = 0;
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        binding.actContent.setLayoutParams(lp);
         binding.actNavi.naviLeft.setOnClickListener(v -> finishSelf());
         binding.actNavi.naviRightTxt.setVisibility(View.GONE);
         binding.actNavi.naviRightImg.setVisibility(View.GONE);
