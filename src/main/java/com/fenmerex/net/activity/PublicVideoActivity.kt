@@ -203,7 +203,7 @@ class PublicVideoActivity : BaseSimpleActivity() {
         // PublicVideoActivity and RecordActivity is then finished before FabuVideoSuc is posted.
         if (errorBean.type == "fabuVideoSus") {
             ToastUtils.show("发布成功")
-            AppUtil.getActivityList().forEach {
+            AppUtil.activityList.forEach {
                 if (it is PublicVideoActivity || it is RecordActivity) {
                     it.finish()
                 }

@@ -5,4 +5,7 @@ package com.fenmerex.net.bean
  */
 class UrlBean : BaseResponse() {
     var url: String? = null
+
+    /** The error text to show when the upload failed. */
+    var erroToaastInfo: String? = null
 }

@@ -61,7 +61,7 @@ class JumpUtils {
             (context ?: BaseApp.instance).startActivity(intent)
             // The launch is requested first, then every tracked activity except MainActivity is
             // finished, so the user lands on the main screen with nothing tracked behind it.
-            AppUtil.getActivityList().forEach {
+            AppUtil.activityList.forEach {
                 if (it !is MainActivity) {
                     it.finish()
                 }
@@ -151,7 +151,7 @@ class JumpUtils {
             }
             // Any live room already open is finished first, so entering a room replaces the
             // previous one instead of stacking on it.
-            AppUtil.getActivityList().forEach {
+            AppUtil.activityList.forEach {
                 if (it is LiveRoomActivity) {
                     it.finish()
                 }

@@ -72,17 +72,17 @@ class OKGoHelper {
                                                     // The bean passed in is not filled; a new one is
                                                     // parsed from the body and handed to onSuccess.
                                                     val noResultBean = JsonUtils.getNoResultBean(s)
-                                                    callBack?.onSuccess(noResultBean)
+                                                    noResultBean?.let { callBack?.onSuccess(it) }
                                                 }
                                                 is CommonResultBean -> {
                                                     val commonResultBeanBean =
                                                         JsonUtils.getCommonResultBeanBean(s)
-                                                    callBack?.onSuccess(commonResultBeanBean)
+                                                    commonResultBeanBean?.let { callBack?.onSuccess(it) }
                                                 }
                                                 is CommonDataListBean -> {
                                                     val commonDataListBean =
                                                         JsonUtils.getCommonDataListBean(s)
-                                                    callBack?.onSuccess(commonDataListBean)
+                                                    commonDataListBean?.let { callBack?.onSuccess(it) }
                                                 }
                                                 else -> {//不要任何解析
                                                     // On success with an unmapped bean type, onFail gets

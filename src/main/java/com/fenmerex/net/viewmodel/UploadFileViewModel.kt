@@ -47,7 +47,7 @@ class UploadFileViewModel : ViewModel() {
                             // again from the full body.
                             b.result?.let {
                                 val urlBean = JsonUtils.getUrlBean(response?.body())
-                                cont.resume(urlBean)
+                                cont.resume(urlBean ?: UrlBean())
                             }
                         }
                     }

@@ -81,6 +81,8 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    fun <T> loadResult(status: Status<T> = toEmptyStatus(), task: suspend () -> T): Status<T> = loadResult(task, status)
+
     fun <T> loadResult(
         task: suspend () -> T,
         status: Status<T> = toEmptyStatus()

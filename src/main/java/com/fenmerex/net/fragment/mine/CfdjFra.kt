@@ -27,7 +27,7 @@ import okhttp3.Response
  */
 class CfdjFra : BaseVmDbFragment<FraCfdjBinding>() {
     private val inflatedBinding: FraCfdjBinding by lazy { FraCfdjBinding.inflate(layoutInflater) }
-    override fun getBinding(): FraCfdjBinding = inflatedBinding
+    override val binding: FraCfdjBinding get() = inflatedBinding
 
     override fun initView() {
         act.hindNaviBar()

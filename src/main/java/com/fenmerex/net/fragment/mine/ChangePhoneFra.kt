@@ -18,7 +18,7 @@ import okhttp3.Response
  */
 class ChangePhoneFra : BaseVmDbFragment<FraChangephoneBinding>() {
     private val inflatedBinding: FraChangephoneBinding by lazy { FraChangephoneBinding.inflate(layoutInflater) }
-    override fun getBinding(): FraChangephoneBinding = inflatedBinding
+    override val binding: FraChangephoneBinding get() = inflatedBinding
 
     override fun initView() {
      binding.tvConfirm.clickDelay{

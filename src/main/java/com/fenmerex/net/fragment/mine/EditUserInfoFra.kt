@@ -29,7 +29,7 @@ class EditUserInfoFra : BaseVmDbFragment<FraEditUserBinding>(), View.OnClickList
      * Lazy, so every getBinding() call returns the same inflated binding.
      */
     private val lazyBinding by lazy { FraEditUserBinding.inflate(layoutInflater) }
-    override fun getBinding() = lazyBinding
+    override val binding get() = lazyBinding
 
     override fun initView() {
         binding.llIcon.clickDelay { ActivitySwitcher.startFragment(activity, EditAvatarFra::class.java) }

@@ -61,7 +61,7 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
         MyPagerAdapter(childFragmentManager)
     }
 
-    override fun getBinding(): FraGzdjBinding {
+    override val binding: FraGzdjBinding get() {
         return mBinding
     }
 

@@ -39,7 +39,7 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
         LayoutRecyclerviewBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): LayoutRecyclerviewBinding {
+    override val binding: LayoutRecyclerviewBinding get() {
         return viewBinding
     }
 

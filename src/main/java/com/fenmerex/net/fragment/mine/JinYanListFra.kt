@@ -39,7 +39,7 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
         LayoutRecyclerviewSpaceBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): LayoutRecyclerviewSpaceBinding {
+    override val binding: LayoutRecyclerviewSpaceBinding get() {
         return viewBinding
     }
 

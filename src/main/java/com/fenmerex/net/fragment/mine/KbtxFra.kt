@@ -35,7 +35,7 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
         FraKbtxBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraKbtxBinding {
+    override val binding: FraKbtxBinding get() {
         return bindingHolder
     }
 

@@ -26,7 +26,7 @@ class PbsxFra : BaseVmDbFragment<FraPbsxBinding>(), View.OnClickListener {
         FraPbsxBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraPbsxBinding  = bindingValue
+    override val binding: FraPbsxBinding get() = bindingValue
 
 
     /**

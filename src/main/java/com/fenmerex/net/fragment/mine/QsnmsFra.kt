@@ -20,7 +20,7 @@ class QsnmsFra : BaseVmDbFragment<FraQsnmsBinding>() {
         FraQsnmsBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraQsnmsBinding  = bindingValue
+    override val binding: FraQsnmsBinding get() = bindingValue
 
     override fun getTitleName(): String = "青少年模式"
 

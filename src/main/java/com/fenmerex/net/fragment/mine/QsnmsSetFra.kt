@@ -21,7 +21,7 @@ class QsnmsSetFra : BaseVmDbFragment<FraQsnmsSetBinding>() {
         FraQsnmsSetBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraQsnmsSetBinding  = bindingValue
+    override val binding: FraQsnmsSetBinding get() = bindingValue
 
     override fun getTitleName(): String = "青少年模式"
 

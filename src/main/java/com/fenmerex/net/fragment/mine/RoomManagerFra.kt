@@ -42,20 +42,20 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
     private val bindingDelegate = lazy {
         LayoutRecyclerviewBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): LayoutRecyclerviewBinding = bindingDelegate.value
+    override val binding: LayoutRecyclerviewBinding get() = bindingDelegate.value
 
     override fun getTitleName(): String {
         return "房间管理员"
     }
 
     override fun initView() {
-        getBinding().recyclerView.visibility = View.VISIBLE
-        getBinding().recyclerView.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)//列数
-        getBinding().recyclerView.addItemDecoration(
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)//列数
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 1, AppUtils.dip2px(mContext, 10f), true)
         )
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
 
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -77,7 +77,7 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
 
 
 
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getList_2()
@@ -117,8 +117,8 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     if (resultBean.totalPage != null) {
                         totalPage = resultBean.totalPage.toInt()
                     }
-                    getBinding().refreshLayout.finishLoadMore()
-                    getBinding().refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     // Page 1 replaces the list; any later page is appended to what is already
                     // shown.
                     if (page == 1) {
@@ -134,11 +134,11 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     // The empty view is chosen only after the new rows are merged, so an empty
                     // later page still shows the earlier rows.
                     if (list.size == 0) {
-                        getBinding().llNoData.visibility = View.VISIBLE
-                        getBinding().recyclerView.visibility = View.GONE
+                        binding.llNoData.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
                     } else {
-                        getBinding().recyclerView.visibility = View.VISIBLE
-                        getBinding().llNoData.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.llNoData.visibility = View.GONE
                     }
                 }
 

@@ -28,7 +28,7 @@ class ScanFra : BaseVmDbFragment<FraScanBinding>() {
     private val bindingDelegate = lazy {
         FraScanBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): FraScanBinding = bindingDelegate.value
+    override val binding: FraScanBinding get() = bindingDelegate.value
 
     override fun getTitleName(): String {
         return "贵族等级"

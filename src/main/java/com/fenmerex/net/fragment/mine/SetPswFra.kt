@@ -24,7 +24,7 @@ class SetPswFra : BaseVmDbFragment<FraSetPswBinding>(), View.OnClickListener {
     private var loginBaohu = false
     private val bindingLazy by lazy { FraSetPswBinding.inflate(layoutInflater) }
     override fun getTitleName() = if (isLogin) "登录密码" else "重置密码"
-    override fun getBinding() = bindingLazy
+    override val binding get() = bindingLazy
 
     override fun initView() {
         binding.tvGetCode.setOnClickListener(this)

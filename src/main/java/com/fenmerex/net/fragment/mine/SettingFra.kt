@@ -39,7 +39,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
 
     private val binding by lazy { FraSetBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): FraSetBinding {
+    override val binding: FraSetBinding get() {
         return binding
     }
 

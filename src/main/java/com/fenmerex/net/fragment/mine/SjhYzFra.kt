@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 class SjhYzFra : BaseVmDbFragment<FraSjhyzBinding>(), View.OnClickListener {
     private val binding by lazy { FraSjhyzBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): FraSjhyzBinding {
+    override val binding: FraSjhyzBinding get() {
         return binding
     }
 

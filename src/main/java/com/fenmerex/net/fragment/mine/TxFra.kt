@@ -34,7 +34,7 @@ class TxFra() : BaseVmDbFragment<FraTxBinding>(), View.OnClickListener {
      * Inflated once per fragment instance, so every call to getBinding returns the same views.
      */
     private val viewBinding: FraTxBinding by lazy { FraTxBinding.inflate(layoutInflater) }
-    override fun getBinding(): FraTxBinding {
+    override val binding: FraTxBinding get() {
         return viewBinding
     }
 

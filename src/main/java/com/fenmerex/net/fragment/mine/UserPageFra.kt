@@ -27,7 +27,7 @@ import okhttp3.Response
  * 描述:用户个人资料页面
  */
 class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListener {
-    override fun getBinding(): FraUserinfoBinding {
+    override val binding: FraUserinfoBinding get() {
         return viewBinding
     }
 

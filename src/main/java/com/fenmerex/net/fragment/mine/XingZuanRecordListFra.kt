@@ -32,7 +32,7 @@ class XingZuanRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
         LayoutRecyclerviewBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): LayoutRecyclerviewBinding {
+    override val binding: LayoutRecyclerviewBinding get() {
         return bindingDelegate
     }
 

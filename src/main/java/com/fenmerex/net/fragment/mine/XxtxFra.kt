@@ -12,7 +12,7 @@ import com.fenmerex.net.databinding.FraXxtxBinding
 class XxtxFra : BaseVmDbFragment<FraXxtxBinding>(), View.OnClickListener {
     private val bindingDelegate by lazy { FraXxtxBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): FraXxtxBinding {
+    override val binding: FraXxtxBinding get() {
         return bindingDelegate
     }
 

@@ -28,7 +28,7 @@ class YcbdFra : BaseVmDbFragment<FraPbsxBinding>(), View.OnClickListener {
         fromPage = arguments?.getString("fromPage")
     }
 
-    override fun getBinding(): FraPbsxBinding {
+    override val binding: FraPbsxBinding get() {
         return bindingDelegate
     }
 

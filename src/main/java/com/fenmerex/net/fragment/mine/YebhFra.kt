@@ -21,7 +21,7 @@ class YebhFra : BaseVmDbFragment<FraYebhBinding>(), View.OnClickListener {
         FraYebhBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraYebhBinding {
+    override val binding: FraYebhBinding get() {
         return bindingDelegate
     }
 

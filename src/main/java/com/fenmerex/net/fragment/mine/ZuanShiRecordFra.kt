@@ -40,7 +40,7 @@ class ZuanShiRecordFra : BaseVmDbFragment<FraCzjlBinding>() {
         FraCzjlBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraCzjlBinding {
+    override val binding: FraCzjlBinding get() {
         return viewBinding
     }
 

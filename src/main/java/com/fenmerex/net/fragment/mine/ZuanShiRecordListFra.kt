@@ -29,7 +29,7 @@ class ZuanShiRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
      * request.
      */
     private var type: String? = null
-    override fun getBinding(): LayoutRecyclerviewBinding {
+    override val binding: LayoutRecyclerviewBinding get() {
         return viewBinding
     }
 

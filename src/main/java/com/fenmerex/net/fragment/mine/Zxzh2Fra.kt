@@ -19,7 +19,7 @@ class Zxzh2Fra : BaseVmDbFragment<FraZxzh2Binding>(), View.OnClickListener {
         FraZxzh2Binding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraZxzh2Binding {
+    override val binding: FraZxzh2Binding get() {
         return viewBinding
     }
 

@@ -16,7 +16,7 @@ class ZxzhFra : BaseVmDbFragment<FraZxzhBinding>(), View.OnClickListener {
         FraZxzhBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FraZxzhBinding {
+    override val binding: FraZxzhBinding get() {
         return viewBinding
     }
 
