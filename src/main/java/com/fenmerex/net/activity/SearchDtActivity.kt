@@ -174,7 +174,7 @@ class SearchDtActivity : BaseSimpleActivity(){
                                 } else if (po == 1) {
                                     OKGoHelper().post(this@SearchDtActivity,"/delDy",JSONObject(mapOf("id" to (mDataList[morePosition].id ?: ""))).toString(),NoResultBean(),false,false,false,
                                         object : OKGoHelper.RequestCallBack{
-                                            override fun onSuccess(datas: BaseResponse?) {
+                                            override fun onSuccess(datas: BaseResponse) {
                                                 // After a delete the whole list reloads from page 1,
                                                 // so later positions and pageNo stay consistent.
                                                 pageNo = 1
@@ -182,7 +182,7 @@ class SearchDtActivity : BaseSimpleActivity(){
                                                 request()
                                             }
 
-                                            override fun onFail(datas: BaseResponse?) {
+                                            override fun onFail(datas: BaseResponse) {
                                             }
 
                                         })

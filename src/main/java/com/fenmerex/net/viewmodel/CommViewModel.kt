@@ -64,7 +64,7 @@ class CommViewModel : ViewModel() {
             callBack = object : OKGoHelper.RequestCallBack {
                 // LiveData.setValue must run on the main thread, so these callbacks must be
                 // delivered there.
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     // A null or differently typed response is dropped without any event, so
                     // observers see no change.
                     if (bean is CommonDataListBean) {
@@ -76,7 +76,7 @@ class CommViewModel : ViewModel() {
 
                 // On failure nothing is posted. Observers keep their last value and get no signal
                 // from this ViewModel.
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -97,13 +97,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         qinyinQuanFuListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -124,13 +124,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         qinyinChiListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -152,7 +152,7 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         // Results land in mofaGerenListLiveData. The sj calls feed the mofa
                         // fields, just as the mibao calls feed the qinyin fields.
@@ -160,7 +160,7 @@ class CommViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -182,13 +182,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         mofaQunafuListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -210,13 +210,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = false,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         mofaChiListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -236,13 +236,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonResultBean) {
                         userInfoLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -272,7 +272,7 @@ class CommViewModel : ViewModel() {
             JSONObject(params as Map<*, *>).toString(),
             CommonDataListBean(), isLoading = true, isDelete = false,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         // LiveData keeps only the latest value. Each new page replaces the
                         // previous one, so adding pages together is up to the observer.
@@ -280,7 +280,7 @@ class CommViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -304,13 +304,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         dainzanMsgListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -339,13 +339,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     // A successful post sends only an event type, because NoResultBean brings back
                     // no data to publish.
                     errorLiveData.value = ErrorBean(type = "fabuVideoSus")
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -366,11 +366,11 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     errorLiveData.value = ErrorBean(type = "fenxiangVideoSus")
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -394,13 +394,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonResultBean) {
                         pinglunLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -423,13 +423,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonResultBean) {
                         huifuLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -453,11 +453,11 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     errorLiveData.value = ErrorBean(type = "dianzanpinglunSus")
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -478,13 +478,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     // childCount is never sent to the server. It only comes back as the event's
                     // position string, so the observer can tell which list entry was removed.
                     errorLiveData.value = ErrorBean(type = "shanchupinglunSus", position = childCount.toString())
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -507,13 +507,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         inglunListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -537,13 +537,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         inglunListLiveData2.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -567,13 +567,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isLoading = true, isDelete = false,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         videoListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -595,11 +595,11 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     errorLiveData.value = ErrorBean(type = "dainzanVideoSus")
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -619,11 +619,11 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     errorLiveData.value = ErrorBean(type = "shoucangVideoSus")
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -646,14 +646,14 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             NoResultBean(), isLoading = true, isDelete = true,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     // The event carries the server's result note and the followed id, so the
                     // observer can match the reply to a list entry. If bean is null, the note is
                     // null.
                     errorLiveData.value = ErrorBean(bean?.getResultNote(), "guanzhuSuc", guid = guid)
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
@@ -675,13 +675,13 @@ class CommViewModel : ViewModel() {
             JSONObject(params).toString(),
             CommonDataListBean(), isLoading = true, isDelete = false,
             callBack = object : OKGoHelper.RequestCallBack {
-                override fun onSuccess(bean: BaseResponse?) {
+                override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
                         huatiListLiveData.value = bean
                     }
                 }
 
-                override fun onFail(bean: BaseResponse?) {
+                override fun onFail(bean: BaseResponse) {
                 }
             }
         )
