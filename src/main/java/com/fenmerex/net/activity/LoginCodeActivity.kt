@@ -47,7 +47,7 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
         // Counts down from 60 and is registered as a lifecycle observer when first used, which
         // happens on the first successful send.
         CountDownHelper(
-            millisInFuture = 60,
+            totalTime = 60,
             onTick = {
                 binding.tvGetCode.text = "$it S"
             },
@@ -166,9 +166,9 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
                         //登录
                         viewModel.login(
                             phone = binding.edtPhone.text.trim().toString(),
-                            vcode = binding.edtCode.text.trim().toString(),
+                            code = binding.edtCode.text.trim().toString(),
                             eqId = DeviceUtils.getDeviceId(BaseApp.instance),
-                            type = if (type != 0) "password" else ""
+                            loginType = if (type != 0) "password" else ""
                         )
                     }
                 }
@@ -204,7 +204,7 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
         binding.ivLoginOne.clickDelay {
             // If a pre-login has already succeeded, the one-key login screen opens directly
             // without another carrier request.
-            if (LoginActivity.isPreLogin()) {
+            if (LoginActivity.isPreLogin) {
                 JumpUtils.startLoginActivity(this)
                 finish()
                 return@clickDelay

@@ -66,10 +66,10 @@ class SplashActivity : AppCompatActivity() {
                 val result = Gson().fromJson(it, MessageStyleResult::class.java)
                 result?.let {
                     it.style?.let {
-                        StyleManager.setStyleBean(it)
+                        StyleManager.styleBean = it
                     }
                     it.messageTemplate?.let {
-                        StyleManager.setMessageTemplate(it)
+                        StyleManager.messageTemplate = it
                     }
                 }
             } catch (e: Exception) {
@@ -81,7 +81,7 @@ class SplashActivity : AppCompatActivity() {
             OkHttpHelper.getInstance()
                 .get(
                     Constant.getBaseUrl() + "/resource/getMessageTemplate",
-                    emptyMap<String, Any>()
+                    emptyMap<String, String>()
                     , object : BaseCallback<AppResponse<MessageStyleResult>?>() {
                         override fun onBeforeRequest(request: Request) {}
                         override fun onFailure(request: Request, e: Exception) {}
@@ -95,7 +95,7 @@ class SplashActivity : AppCompatActivity() {
                             t?.data?.let {
                                 SPUtil.saveString("resource_json", Gson().toJson(it))
                                 it.style?.let {
-                                    StyleManager.setStyleBean(it)
+                                    StyleManager.styleBean = it
                                 }
                             }
                         }

@@ -107,7 +107,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
             // An unknown styleKey parses "{}", so every field falls back to its default: a 20x20dp
             // image, 14dp text, white colour.
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData?: "{}"
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData?: "{}"
             val data =
                 gson.fromJson<MessageStyleData>(
                     styleData,
@@ -207,7 +207,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                 if (styleData != null) styleData else {
                     val gson = Gson()
                     val styleData =
-                        StyleManager.getStyleBean()
+                        StyleManager.styleBean
                             .firstOrNull { it.styleKey == styleKey }?.styleData
                             ?: "{}"
                     // A caller-supplied styleData skips the StyleManager lookup and Gson parsing.
@@ -236,7 +236,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         fun addTextTag(styleKey: String, text: String, tagTextView: TagTextView) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
             val data = gson.fromJson<MessageStyleData>(
                 styleData,
@@ -271,7 +271,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         ) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
 
             val data = gson.fromJson<MessageStyleData>(
@@ -306,7 +306,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         ) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
             val data = gson.fromJson<MessageStyleData>(
                 styleData,

@@ -30,7 +30,7 @@ class AttentionFragment : BaseLazyFragment() {
             /**
              * Every read builds a new fragment.
              */
-            val instances: Fragment get() = AttentionFragment()
+            fun getInstances(): Fragment = AttentionFragment()
         }
         private var viewModel: OtherViewModel? = null
         private val mDataList = mutableListOf<CommonDataListBean.CommonBean>()
@@ -117,8 +117,8 @@ class AttentionFragment : BaseLazyFragment() {
             })
         }
 
-        override val layoutId: Int
-            get() = R.layout.fragment_attention_layout
+        override fun getLayoutId(): Int =
+            R.layout.fragment_attention_layout
 
         override fun onResume() {
             super.onResume()

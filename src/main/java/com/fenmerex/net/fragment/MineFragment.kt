@@ -660,8 +660,8 @@ class MineFragment : BaseLazyFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine_layout
 
     override fun onDestroyView() {
         super.onDestroyView()
