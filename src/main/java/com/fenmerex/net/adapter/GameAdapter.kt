@@ -13,7 +13,7 @@ class GameAdapter(private val click:(GameBean)->Unit):BaseQuickAdapter<GameBean,
     override fun convert(holder: BaseViewHolder, item: GameBean) {
         holder.setText(R.id.tvName,item.name)
         // A 12dp corner radius, converted to pixels and truncated to an int.
-        loadImageRound(holder.getView(R.id.ivGame),item.icon,dp2px(12).toInt())
+        holder.getView(R.id.ivGame).loadImageRound(item.icon,12.dp2px().toInt())
         // The listener is set on every bind, so a recycled row always reports the item it shows.
         holder.itemView.clickDelay {
             click(item)

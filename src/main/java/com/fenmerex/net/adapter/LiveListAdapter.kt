@@ -27,11 +27,11 @@ class LiveListAdapter(layoutId: Int, val type: String) :
         holder: BaseViewHolder,
         item: CommonDataListBean.CommonBean
     ) {
-        radius(holder.itemView.findViewById<ConstraintLayout>(R.id.clRoot), dp2px(12))
+        (holder.itemView.findViewById<ConstraintLayout>(R.id.clRoot)).radius(12.dp2px())
 
         val ivLiveIcon = holder.itemView.findViewById<CustomImageView>(R.id.ivLiveIcon)
         // 直播间封面
-        loadImageRound(ivLiveIcon, item.img, dp2px(12).toInt())
+        ivLiveIcon.loadImageRound(item.img, 12.dp2px().toInt())
 
         // All three badges are hidden first because rows are recycled. Each bind then re-shows
         // only what this item needs, so no badge from a previous item remains.
@@ -57,10 +57,10 @@ class LiveListAdapter(layoutId: Int, val type: String) :
         }
         // 主播头像的头像框
         val ivDanFrame = holder.itemView.findViewById<CustomImageView>(R.id.ivDanFrame)
-        loadImage(ivDanFrame, item.danFrame)
+        ivDanFrame.loadImage(item.danFrame)
         // 左上角角标
         val ivLeftCornerMark = holder.itemView.findViewById<ImageView>(R.id.ivLeftCornerMark)
-        loadImage(ivLeftCornerMark, item.leftCornerMark)
+        ivLeftCornerMark.loadImage(item.leftCornerMark)
         // 热门卡/推荐卡
         if (type == "4") {
             if (item.useRemen == "1") {

@@ -68,7 +68,7 @@ class MedalAdapter(layoutResId: Int, val type: String) :
             (holder.itemView.findViewById<CustomImageView>(R.id.ivCardMotoring).layoutParams as ConstraintLayout.LayoutParams)
                 .setMargins(
                     0,
-                    dp2px(51).toInt(),
+                    51.dp2px().toInt(),
                     0,
                     0
                 )

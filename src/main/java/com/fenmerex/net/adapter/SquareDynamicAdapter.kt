@@ -46,7 +46,7 @@ class SquareDynamicAdapter(layoutResId: Int) :
         // nested picture adapter stay tied to one item.
         holder.setIsRecyclable(false)
         val ivHead = holder.itemView.findViewById<ImageView>(R.id.ivHead)
-        ivHead.load(item.userIcon, width = dp2px(24).toInt())
+        ivHead.load(item.userIcon, width = 24.dp2px().toInt())
         holder.setText(R.id.tvName, item.userName ?: "")
         // City and date are joined with no separator. The text is empty when both are null.
         holder.setText(R.id.tvSignature, "${item.city ?: ""}${item.createDate ?: ""}")
@@ -168,7 +168,7 @@ class SquareDynamicAdapter(layoutResId: Int) :
             val topicColor = application.getColor(R.color.mainColor)
             val drawable = ContextCompat.getDrawable(application, bg)
             // The icon is 15dp square, shifted down 1px.
-            drawable?.setBounds(0, 1, dp2px(15).toInt(), dp2px(15).toInt())
+            drawable?.setBounds(0, 1, 15.dp2px().toInt(), 15.dp2px().toInt())
             drawable?.let { d ->
                 ImageSpan(d, ImageSpan.ALIGN_BASELINE).let { sp ->
                     SpannableString(" ").let {

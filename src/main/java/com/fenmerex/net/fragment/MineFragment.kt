@@ -521,7 +521,7 @@ class MineFragment : BaseLazyFragment() {
                     // userBean but leaves the stored user as it was.
                     userBean?.let { ConfigMgr.saveUserInfo(it) }
 
-                    XLog.e("MineFragment", "${toJson(userBean)}")
+                    XLog.e("MineFragment", "${userBean.toJson()}")
 
                     //设置信息
                     val user = userBean

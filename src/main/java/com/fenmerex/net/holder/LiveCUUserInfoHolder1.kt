@@ -110,7 +110,7 @@ class LiveCUUserInfoHolder1(owner: LifecycleOwner) : BaseHolder<LiveUserInfoDial
                 renderDetails(data?.data)
                 binding.root.visibility = View.VISIBLE
             }.onFailure {
-                logInfo(this,"LiveCUUserInfoHolder1 $it")
+                this.logInfo("LiveCUUserInfoHolder1 $it")
                 // If the user-info request fails, the whole holder is closed instead of leaving an
                 // empty sheet.
                 this@LiveCUUserInfoHolder1.dismiss()
@@ -127,7 +127,7 @@ class LiveCUUserInfoHolder1(owner: LifecycleOwner) : BaseHolder<LiveUserInfoDial
             }
     }
     private fun renderDetails(userInfoBean: CommonResultBean.CommonResult?) {
-        logInfo(this,"LiveCUUserInfoHolder1 renderDetails $userInfoBean")
+        this.logInfo("LiveCUUserInfoHolder1 renderDetails $userInfoBean")
         if (userInfoBean == null)return
         userBean = userInfoBean
         binding.tvName.text = userInfoBean.nickname

@@ -135,7 +135,7 @@ constructor(
             return
         }
         danmaku.text = createSpannable(content = content)
-        danmaku.padding = dp2px(5).toInt()
+        danmaku.padding = 5.dp2px().toInt()
         danmaku.priority = 1 // 一定会显示, 一般用于本机发送的弹幕
         danmaku.isLive = islive
         val displayer = mParser?.displayer ?: return

@@ -48,7 +48,7 @@ class RoomDanmuHolder1 @JvmOverloads constructor(owner: LifecycleOwner = topActi
             .setClick(false)
         barrageView.options = options
         // Matches the 50dp item height set in DanmuHolder.onBind, so each item fills one line.
-        barrageView.singleLineHeight = dp2px(50).toInt()
+        barrageView.singleLineHeight = 50.dp2px().toInt()
         barrageView.adapter = object : BarrageAdapter<BarrageData>(null, topActivity) {
             override fun onCreateViewHolder(root: View, type: Int): BarrageViewHolder<BarrageData> {
                 return DanmuHolder(root)
@@ -122,12 +122,12 @@ class RoomDanmuHolder1 @JvmOverloads constructor(owner: LifecycleOwner = topActi
             // covers the item.
             val w = binding.contentTv.paint.measureText(data?.content ?: "")
             binding.root.setWidthHeight(
-                w.toInt() + dp2px(58).toInt(),
-                dp2px(50).toInt()
+                w.toInt() + 58.dp2px().toInt(),
+                50.dp2px().toInt()
             )
             binding.bgIv.setWidthHeight(
-                w.toInt() + dp2px(58).toInt(),
-                dp2px(50).toInt()
+                w.toInt() + 58.dp2px().toInt(),
+                50.dp2px().toInt()
             )
         }
     }

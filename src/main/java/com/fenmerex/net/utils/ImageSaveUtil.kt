@@ -28,7 +28,7 @@ object ImageSaveUtil {
      */
     fun saveImageToGallery(imageUrl: String?, imageName: String = "fenmerex_${System.currentTimeMillis()}.png") {
         if (imageUrl == null) {
-            logError(this, "imageUrl is null!")
+            this.logError("imageUrl is null!")
             return
         }
         // downloadAndSaveImageToGallery blocks on the network, so in this file it is only called
@@ -37,9 +37,9 @@ object ImageSaveUtil {
             loadResult {
                 downloadAndSaveImageToGallery(imageUrl, imageName)
             }.onSuccess {
-                logInfo(this@apply, "save image success!")
+                (this@apply).logInfo("save image success!")
             }.onFailure {
-                logError(this@apply, "save image failed! $it")
+                (this@apply).logError("save image failed! $it")
             }
         }
     }
@@ -54,9 +54,9 @@ object ImageSaveUtil {
                 val bitmap = Base64Utils.base64ToBitmap(base64Image)
                 saveImageToGallery(bitmap, imageName)
             }.onSuccess {
-                logInfo(this@apply, "save image success!")
+                (this@apply).logInfo("save image success!")
             }.onFailure {
-                logError(this@apply, "save image failed! $it")
+                (this@apply).logError("save image failed! $it")
                 showToast("$it")
             }
         }
@@ -72,7 +72,7 @@ object ImageSaveUtil {
         } else {
             saveImageToGalleryLegacy(context, bitmap, imageName)
         }
-        logInfo(this, "图片已保存到相册 $imageName")
+        this.logInfo("图片已保存到相册 $imageName")
         showToast("图片已保存到相册")
     }
 
@@ -85,7 +85,7 @@ object ImageSaveUtil {
         val bitmap = downloadImage(imageUrl)
         // A failed download only logs. No toast is shown, and the block still returns normally.
         if (bitmap == null) {
-            logError(this, "图片下载失败 $imageUrl")
+            this.logError("图片下载失败 $imageUrl")
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -93,7 +93,7 @@ object ImageSaveUtil {
         } else {
             saveImageToGalleryLegacy(context, bitmap, imageName)
         }
-        logInfo(this, "图片已保存到相册 $imageUrl $imageName")
+        this.logInfo("图片已保存到相册 $imageUrl $imageName")
         showToast("图片已保存到相册")
     }
 

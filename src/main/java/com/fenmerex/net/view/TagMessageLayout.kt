@@ -93,7 +93,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         tv.paint.measureText("a")
     }
 
-    val itemHeight = dp2px(20).toInt()
+    val itemHeight = 20.dp2px().toInt()
 
     fun setData(contentList: List<Content>?, hasHead: Boolean = false) {
         errorToAutoRefresh = false
@@ -119,7 +119,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             return originList
         }
         // Rows are laid out 20dp narrower than the parent.
-        val maxWidth = width - dp2px(20).toInt()
+        val maxWidth = width - 20.dp2px().toInt()
         val textPaint = tv.paint
         val realContent = mutableListOf<Content>()
         val flattenContentList = mutableListOf<Content>()
@@ -171,7 +171,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 // Non-text items are counted as 5dp plus their style width, or 50dp when no width
                 // is given.
                 val styleWidth = it.style?.width ?: 50
-                totalWidth += (dp2px(5 + styleWidth))
+                totalWidth += ((5 + styleWidth).dp2px())
                 XLog.d(TAG, "newList ${it.content} styleWidth=${it.style?.width} totalWidth $totalWidth")
             }
 
@@ -181,7 +181,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             if (nextInfo?.type == TYPE_IMAGE) {
                 // When an image will not fit, it wraps to the next row, so the unused end of the
                 // row is added to the total.
-                val imageWidth = (dp2px((nextInfo.style?.width ?: 50) + 3))
+                val imageWidth = (((nextInfo.style?.width ?: 50) + 3).dp2px())
                 val remainWidth = viewWidth - totalWidth % viewWidth
                 XLog.d(TAG, "next info remainWidth $remainWidth imageWidth $imageWidth ")
                 if (remainWidth < imageWidth) {
@@ -362,7 +362,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                         handleEmojiAndAtText(tv, it.content ?: "", false)
 
 
-                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(styleBean?.size ?: 14))
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (styleBean?.size ?: 14).dp2px())
                         // The style color must be a string Color.parseColor accepts, such as
                         // "#RRGGBB", or it throws.
                         tv.setTextColor(styleBean.color?.let { Color.parseColor(it) } ?: Color.WHITE)
@@ -376,10 +376,10 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                         iv.load(it.content)
                         // A missing width or height gives a 0 size on that side.
                         iv.setWidthHeight(
-                                styleBean.width?.let { dp2px(it).toInt() } ?: 0,
-                                styleBean.height?.let { dp2px(it).toInt() } ?: 0
+                                styleBean.width?.let { it.dp2px().toInt() } ?: 0,
+                                styleBean.height?.let { it.dp2px().toInt() } ?: 0
                         )
-                        val margin = dp2px(1).toInt()
+                        val margin = 1.dp2px().toInt()
                         iv.setMargins(margin, 0, margin, 0)
                     }
                 }
@@ -462,8 +462,8 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // 图片加载完成后，设置到 ImageView 中
-                        val width = resource.width * dp2px(25).toInt() / resource.height
-                        val height = (dp2px(25)).toInt()
+                        val width = resource.width * 25.dp2px().toInt() / resource.height
+                        val height = (25.dp2px()).toInt()
                         imageSizeCache[url] = Pair(width, height)
                         imageView.setWidthHeight(width, height)
                         imageView.setImageBitmap(resource)
@@ -510,7 +510,7 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                         tv.paint.measureText(it.content)
                     }
 
-                    TYPE_IMAGE -> (dp2px(5 + (it.style?.width ?: 50)))
+                    TYPE_IMAGE -> ((5 + (it.style?.width ?: 50)).dp2px())
                     else -> 0f
                 }
             }

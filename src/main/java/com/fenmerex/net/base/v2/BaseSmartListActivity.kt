@@ -16,7 +16,7 @@ abstract class BaseSmartListActivity<DL : BaseListViewModel, VB : ViewBinding> :
     override fun initRefreshLayout(listManager: ListManager) {
         // smartRefreshLayout() must return the same layout on every call.
         smartRefreshLayout().run {
-            listManager.setRefreshListener(toListener(this))
+            listManager.setRefreshListener(this.toListener())
             // Load-more bypasses toListener and goes straight to listManager.
             setOnLoadMoreListener {
                 listManager.loadMore()
