@@ -26,7 +26,7 @@ import java.util.Calendar
 class EditUserInfoFra : BaseVmDbFragment<FraEditUserBinding>(), View.OnClickListener {
 
     /**
-     * Lazy, so every getBinding() call returns the same inflated binding.
+     * Lazy, so every binding call returns the same inflated binding.
      */
     private val lazyBinding by lazy { FraEditUserBinding.inflate(layoutInflater) }
     override val binding get() = lazyBinding

@@ -73,14 +73,14 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
         EventBus.getDefault().register(this)
         act.hindNaviBar()
         // The spacer takes the status bar height so the content below starts under the status bar.
-        var layoutParams = getBinding().barView.layoutParams as LinearLayout.LayoutParams
+        var layoutParams = binding.barView.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = AppUtils.getStatusBarHeight(mContext)
-        getBinding().barView.layoutParams = layoutParams
-        getBinding().ivBack.clickDelay {
+        binding.barView.layoutParams = layoutParams
+        binding.ivBack.clickDelay {
             act.finishSelf()
         }
         list = mutableListOf<DataListBean>()
-        getBinding().viewPager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 p0: Int,
@@ -110,9 +110,9 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
     private fun setLevelData(index: Int) {
         // Guards against an empty list; the index must still be below the list size.
         if (list.size > 0) {
-            getBinding().tvName.text = list[index].title
+            binding.tvName.text = list[index].title
             Glide.with(mContext).load(list[index].bigicon)
-                .into(getBinding().ivIcon)
+                .into(binding.ivIcon)
         }
     }
 
@@ -156,10 +156,10 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
                             if (!TextUtils.isEmpty(resultBean.levelId)
                                 && resultBean.levelId.equals(resultBean.dataList[i].id)
                             ) {
-                                getBinding().tvName.text =
+                                binding.tvName.text =
                                     "当前等级：" + resultBean.dataList[i].title
                                 Glide.with(mContext).load(resultBean.dataList[i].bigicon)
-                                    .into(getBinding().ivIcon)
+                                    .into(binding.ivIcon)
                                 gzIcon = resultBean.dataList[i].img;
                             }
                         }
@@ -180,7 +180,7 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
     }
 
     private fun initMagicIndicator() {
-        getBinding().viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // The selected title is scrolled to about 65% of the strip width, and adjust mode spreads
         // the titles evenly across it.
         commonNavigator.scrollPivotX = 0.65f
@@ -204,7 +204,7 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
                 simplePagerTitleView.selectedColor =
                     Color.parseColor("#B662FF")
                 simplePagerTitleView.clickDelay {
-                    getBinding().viewPager.currentItem = index
+                    binding.viewPager.currentItem = index
                 }
                 simplePagerTitleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD);
                 return simplePagerTitleView
@@ -225,8 +225,8 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
             }
         }
 
-        getBinding().magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(getBinding().magicIndicator, getBinding().viewPager)
+        binding.magicIndicator.navigator = commonNavigator
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     //EventBus订阅方法，接收播放事件
@@ -238,10 +238,10 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
     fun play(url: String) {
         // The view is shown before playback starts and stays visible until the animation completes
         // or fails.
-        getBinding().yyAnim.setScaleType(ScaleType.FIT_CENTER)
-        getBinding().yyAnim.visibility = View.VISIBLE
-        yyevaHelper.playUrl(url, getBinding().yyAnim)
-        getBinding().yyAnim.setAnimListener(object : IEvaAnimListener {
+        binding.yyAnim.setScaleType(ScaleType.FIT_CENTER)
+        binding.yyAnim.visibility = View.VISIBLE
+        yyevaHelper.playUrl(url, binding.yyAnim)
+        binding.yyAnim.setAnimListener(object : IEvaAnimListener {
             override fun onVideoStart() {
                 AppUtil.debug("播放", " onVideoStart--->")
             }
@@ -254,8 +254,8 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
                 AppUtil.debug("播放", " onVideoComplete--->")
                 // Posting to the view hides it on the main thread, whatever thread the callback
                 // arrives on; the same applies on failure.
-                getBinding().yyAnim.post(Runnable {
-                    getBinding().yyAnim.visibility = View.GONE
+                binding.yyAnim.post(Runnable {
+                    binding.yyAnim.visibility = View.GONE
                 })
             }
 
@@ -273,8 +273,8 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
 
             override fun onFailed(i: Int, s: String) {
                 AppUtil.debug("播放", " onFailed--->")
-                getBinding().yyAnim.post(Runnable {
-                    getBinding().yyAnim.visibility = View.GONE
+                binding.yyAnim.post(Runnable {
+                    binding.yyAnim.visibility = View.GONE
                 })
             }
         })

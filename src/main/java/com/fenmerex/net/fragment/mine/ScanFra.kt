@@ -36,7 +36,7 @@ class ScanFra : BaseVmDbFragment<FraScanBinding>() {
 
     override fun initView() {
         act.hindNaviBar()
-        getBinding().ivBack.clickDelay { act.finishSelf() }
+        binding.ivBack.clickDelay { act.finishSelf() }
         // A missing "url" argument becomes an empty string, not null.
         val url = arguments?.getString("url") ?: ""
         play(url)
@@ -48,11 +48,11 @@ class ScanFra : BaseVmDbFragment<FraScanBinding>() {
     fun play(url: String) {
         // Scale type and visibility are set before playUrl so the first frame is drawn centred and
         // visible.
-        getBinding().yyAnim.setScaleType(ScaleType.FIT_CENTER)
-        getBinding().yyAnim.visibility = View.VISIBLE
-        yyevaHelper.playUrl(url, getBinding().yyAnim) //设置播放资源
+        binding.yyAnim.setScaleType(ScaleType.FIT_CENTER)
+        binding.yyAnim.visibility = View.VISIBLE
+        yyevaHelper.playUrl(url, binding.yyAnim) //设置播放资源
         //设置播放器监听回调
-        getBinding().yyAnim.setAnimListener(object : IEvaAnimListener {
+        binding.yyAnim.setAnimListener(object : IEvaAnimListener {
             override fun onVideoConfigReady(config: EvaAnimConfig): Boolean {
                 return false
             }
@@ -76,8 +76,8 @@ class ScanFra : BaseVmDbFragment<FraScanBinding>() {
                     AppUtil.debug("播放", " onVideoComplete--->")
                     // post queues the hide on the view's message queue, so it runs on the main
                     // thread whichever thread sends the callback.
-                    getBinding().yyAnim.post {
-                        getBinding().yyAnim.visibility = View.GONE
+                    binding.yyAnim.post {
+                        binding.yyAnim.visibility = View.GONE
                     }
                 } catch (e: Exception) {
 
@@ -90,8 +90,8 @@ class ScanFra : BaseVmDbFragment<FraScanBinding>() {
 
             override fun onFailed(errorType: Int, errorMsg: String?) {
                 AppUtil.debug("播放", " onFailed--->")
-                getBinding().yyAnim.post {
-                    getBinding().yyAnim.visibility = View.GONE
+                binding.yyAnim.post {
+                    binding.yyAnim.visibility = View.GONE
                 }
             }
         })

@@ -37,11 +37,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
     private var cityYc = "0"
     private var updateAddress: String? = null //升级地址
 
-    private val binding by lazy { FraSetBinding.inflate(layoutInflater) }
-
-    override val binding: FraSetBinding get() {
-        return binding
-    }
+    override val binding by lazy { FraSetBinding.inflate(layoutInflater) }
 
     override fun initView() {
         EventBus.getDefault().register(this)

@@ -24,11 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * 手机号验证，用于注销账号
  */
 class SjhYzFra : BaseVmDbFragment<FraSjhyzBinding>(), View.OnClickListener {
-    private val binding by lazy { FraSjhyzBinding.inflate(layoutInflater) }
-
-    override val binding: FraSjhyzBinding get() {
-        return binding
-    }
+    override val binding by lazy { FraSjhyzBinding.inflate(layoutInflater) }
 
     override fun initView() {
         binding.tvPhone.text = PhoneNumUtils.hindMiddle(AppConsts.phone)
