@@ -28,12 +28,12 @@ class BottomDialogItemCallback (private val activity: PublicDyanimicActivity): B
                     )
                     // This must name the same permission that isGranted checked above, so
                     // confirming requests exactly what was missing.
-                    holder.setCallBack(
+                    holder.callBack = 
                         StoragePermissionConfirmCallback(
                             activity,
                             Permission.MANAGE_EXTERNAL_STORAGE
                         )
-                    )
+                    
                     holder.show()
 
                 }
@@ -49,7 +49,7 @@ class BottomDialogItemCallback (private val activity: PublicDyanimicActivity): B
                         "同意",
                         "拒绝"
                     )
-                    holder.setCallBack(CameraPermissionConfirmCallback(activity))
+                    holder.callBack = CameraPermissionConfirmCallback(activity)
                     holder.show()
                 }
             }

@@ -101,7 +101,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
         getRightImg()?.clickDelay {
             if (moreHolder == null) {
                 moreHolder = DynamicMoreDialogHolder(this@DyanimicDetailtActivity);
-                moreHolder?.setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                moreHolder?.callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                     override fun clickItem(position: Int) {
                         if (position == 0) {
                             JumpUtils.startReportActivity(this@DyanimicDetailtActivity, bean?.userId ?: "")
@@ -121,7 +121,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                                 })
                         }
                     }
-                })
+                }
             }
 
             // The delete label is only offered on the user's own dynamic; otherwise an empty label

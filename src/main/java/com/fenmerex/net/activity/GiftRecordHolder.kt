@@ -13,13 +13,13 @@ class GiftRecordHolder(v: View) : BaseBindingHolder<GiftDynamics, ItemGiftRecord
   override fun convert(data: GiftDynamics) {
     getBinding().apply {
 
-      headIv.load(data.getUser()?.icon)
-      nameTv.text = data.getUser()?.nickname
-      giftIv.load(data.getGiftIcon())
-      titleTv.text = "${data.getGiftName()} | 价格${data.getGongxian()}"
-      descTv.text =  "主播值+${data.getZbZuanshi()}"
-      countTv.text = "数量+${data.getCount()}"
-      timeTv.text = getTimeAgo(data.getCreateDate())
+      headIv.load(data.user?.icon)
+      nameTv.text = data.user?.nickname
+      giftIv.load(data.giftIcon)
+      titleTv.text = "${data.giftName} | 价格${data.gongxian}"
+      descTv.text =  "主播值+${data.zbZuanshi}"
+      countTv.text = "数量+${data.count}"
+      timeTv.text = getTimeAgo(data.createDate)
     }
   }
 

@@ -47,7 +47,7 @@ class GuardHolder(v: View) : BaseBindingHolder<Guard, ItemGuardItemBinding>(v) {
     binding.ivAvatar.load(data.anchorHeadImg, radius = 8.dp2px().toInt())
     binding.tvGuardName.text = data.anchorNickName
     // Only 1 shows the live badge. Any other value hides it.
-    binding.isLiveIv.visibility = if (data.isLive() == 1) {
+    binding.isLiveIv.visibility = if (data.isLive == 1) {
       View.VISIBLE
     } else {
       View.GONE

@@ -113,7 +113,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, OtherViewModel>() {
                 "温馨提示", "确定要清空记录吗？",
                 "确定", "取消"
             )
-            builder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+            builder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                 override fun onClickConfim(isConfim: Boolean) {
                     if (isConfim) {
                         OkGo.post<String>(Constant.baseUrl + "/delSeeLog")
@@ -149,7 +149,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, OtherViewModel>() {
                             })
                     }
                 }
-            })
+            }
             builder.show()
         }
 

@@ -75,14 +75,14 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                         // NumberFormatException if the value is not numeric.
                         mDataList[likePosition].likes =
                             ((mDataList[likePosition].likes ?: "0").toInt() + 1).toString()
-                        mDataList[likePosition].setDz("1")
+                        mDataList[likePosition].dz = "1"
                         mAdapter?.setData(likePosition, mDataList[likePosition])
                     }
                 }
 
                 "cancleLike" -> {
                     it.apply {
-                        mDataList[likePosition].setDz("0")
+                        mDataList[likePosition].dz = "0"
                         // The count is only lowered from a non-"0" value, so a count of "0" stays
                         // at zero.
                         if (mDataList[likePosition].likes != "0") {
@@ -138,14 +138,14 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                     // (already liked) shows the white icon straight away.
                     val viewByPosition = adapter.getViewByPosition(position, R.id.likeIcon) as AppCompatImageView
                     viewByPosition.setImageResource(
-                        if (mDataList[position].isDz() == "1") R.mipmap.ic_white_like
+                        if (mDataList[position].isDz == "1") R.mipmap.ic_white_like
                         else R.mipmap.ic_purpule_like
                     )
                     starLikeAnimation(viewByPosition)
                     likePosition = position
                     viewModel?.like(
                         mDataList[position].id.orEmpty(),
-                        if (mDataList[position].isDz() == "1") "cancleLike" else "liked"
+                        if (mDataList[position].isDz == "1") "cancleLike" else "liked"
                     )
                 }
 
@@ -155,7 +155,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                         moreHolder = DynamicMoreDialogHolder(this)
                     }
                     // the callback is set on every click so it acts on the item just tapped
-                    moreHolder?.setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                    moreHolder?.callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                         override fun clickItem(po: Int) {
                             when (po) {
                                 // 举报
@@ -186,7 +186,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                                 }
                             }
                         }
-                    })
+                    }
                     // The second option gets an empty label unless the post's userId equals
                     // Constant.realUid.
                     moreHolder?.showXin("举报", if (mDataList[position].userId == Constant.realUid) "删除" else "")

@@ -220,7 +220,7 @@ class ImproveInfoActivity : BaseSimpleActivity() {
         // The picker and its callback are built once and reused on later taps.
         if (imagePickerHolder == null) {
             imagePickerHolder = ImagePickerHolder(this).apply {
-                setCallBack(object : ImagePickerHolder.OnResultCallback {
+                callBack = object : ImagePickerHolder.OnResultCallback {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result?.isNotEmpty() == true) {
                             // The original file is kept first, so if compression fails or has not
@@ -246,7 +246,7 @@ class ImproveInfoActivity : BaseSimpleActivity() {
 
                     override fun onCancel() {
                     }
-                })
+                }
             }
         }
         imagePickerHolder?.show(false, true, 1,true)

@@ -116,13 +116,13 @@ class LikeMsgActivity: BaseSimpleActivity() {
                     showCommentDialog(commId)
                     val etComment = sendCommentDialog?.etComment
                     etComment?.hint ="回复${mDataList[position].name ?: ""}:"
-                    sendCommentDialog?.setCommId(commId)
+                    sendCommentDialog?.commId = commId
                 }else{
                     val commId = mDataList[position].dyCommId ?: ""
                     showCommentDialogDy(commId)
                     val etComment = sendCommentDialogdy?.etComment
                     etComment?.hint ="回复${mDataList[position].name ?: ""}:"
-                    sendCommentDialogdy?.setCommId(commId)
+                    sendCommentDialogdy?.commId = commId
                 }
             }
         }

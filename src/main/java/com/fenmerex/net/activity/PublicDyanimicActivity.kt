@@ -119,7 +119,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                 "${AppUtil.getAppName(this)}需要定位,是否请求权限?",
                 "同意",
                 "拒绝")
-            holder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+            holder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                 override fun onClickConfim(isConfim: Boolean) {
                     if (isConfim) {
                         XXPermissions.with(this@PublicDyanimicActivity)
@@ -142,7 +142,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                             })
                     }
                 }
-            })
+            }
             holder.show()
         }
     }
@@ -238,14 +238,14 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
 
 
         }
-        mutliPicSelectHolder?.setVideoListener(object :
+        mutliPicSelectHolder?.videoListener = object :
             MutliPicSelectHolder.SelectVideoListener {
             override fun onResult(selectFiles: List<LocalMedia>?) {
                 selectVideo(selectFiles)
             }
-        })
+        }
 
-        mutliPicSelectHolder?.setListener(object : MutliPicSelectHolder.SelectPicListener {
+        mutliPicSelectHolder?.listener = object : MutliPicSelectHolder.SelectPicListener {
             override fun onResult(selectFiles: List<File>,
                 count: Int,
                 submitImageList: List<String>) {
@@ -271,7 +271,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
 
 
             }
-        })
+        }
         // A topic passed in is shown only when its content is non-empty. Its id becomes typeId.
         if (topicContent != null && !topicContent?.content.isNullOrEmpty()) {
             topicContentBtn?.visibility = View.VISIBLE
@@ -279,14 +279,14 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
             typeId = topicContent?.id ?: ""
         }
         holder = AddTopicDialogHolder(this)
-        holder?.setCallBack(object : AddTopicDialogHolder.BottomDialogClickCallBack {
+        holder?.callBack = object : AddTopicDialogHolder.BottomDialogClickCallBack {
             override fun clickItem(content: String, id: String) {
                 topicContentBtn?.visibility = View.VISIBLE
                 topicContentBtn?.text = "# $content"
                 // A topic picked from the dialog replaces any preselected one.
                 typeId = id
             }
-        })
+        }
 
         // Trimmed text is required. A selected video takes the uploadVideo path, which also
         // handles voice. Otherwise images and voice go through upload, and with neither the post
@@ -331,7 +331,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                     "${AppUtil.getAppName(this)}需要录音权限,是否请求权限?",
                     "同意",
                     "拒绝")
-                holder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+                holder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                     override fun onClickConfim(isConfim: Boolean) {
                         if (isConfim) {
                             XXPermissions.with(this@PublicDyanimicActivity)
@@ -354,7 +354,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                                 })
                         }
                     }
-                })
+                }
                 holder.show()
             }
         }
@@ -390,13 +390,13 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
 
             val dialog =
                 BottomDialogHolder(this@PublicDyanimicActivity, arrayListOf("选择视频", "拍摄视频"))
-            dialog.setCallBack(object : BottomDialogHolder.BottomDialogClickCallBack {
+            dialog.callBack = object : BottomDialogHolder.BottomDialogClickCallBack {
 
                 override fun clickItem(index: Int) {
                     if (index == 0) xuanshipin()
                     else paishipin()
                 }
-            })
+            }
             dialog.show()
 
         }
@@ -437,7 +437,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                     "${AppUtil.getAppName(this)}需要存储权限,是否请求权限?",
                     "同意",
                     "拒绝")
-                holder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+                holder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                     override fun onClickConfim(isConfim: Boolean) {
                         if (isConfim) {
                             XXPermissions.with(this@PublicDyanimicActivity)
@@ -475,7 +475,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                                 })
                         }
                     }
-                })
+                }
                 holder.show()
             }
         }

@@ -66,7 +66,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
         })
         // The picker limit of 5 matches the "/5" shown in the photo title.
         mutliPicSelectHolder = MutliPicSelectHolder(this, binding.picOtherLayout, 5)
-        mutliPicSelectHolder?.setListener(object : MutliPicSelectHolder.SelectPicListener {
+        mutliPicSelectHolder?.listener = object : MutliPicSelectHolder.SelectPicListener {
             override fun onResult(
                 selectFiles: List<File>,
                 count: Int,
@@ -83,7 +83,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
                             + " }"
                 )
             }
-        })
+        }
 
         binding.createBtn?.clickDelay {
             // The checks run in this order: type, then description, then images. A description of
@@ -165,11 +165,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
     fun updateItemView(position: Int) {
         for (i in 0 until mLableList.size) {
             if(i == position){
-                mLableList[i].shapeBuilder?.setShapeSolidColor(ColorManager.getMainColor())?.into(mLableList[i])
+                mLableList[i].shapeBuilder?.setShapeSolidColor(ColorManager.mainColor)?.into(mLableList[i])
             }else{
-                mLableList[i].shapeBuilder?.setShapeSolidColor(ColorManager.getColor3_5())?.into(mLableList[i])
+                mLableList[i].shapeBuilder?.setShapeSolidColor(ColorManager.color3_5)?.into(mLableList[i])
             }
-            mLableList[i].setTextColor(if (i == position) ColorManager.getWhiteColor() else ColorManager.getColor3())
+            mLableList[i].setTextColor(if (i == position) ColorManager.whiteColor else ColorManager.color3)
         }
     }
 

@@ -230,7 +230,7 @@ class SearchActivity : BaseSimpleActivity() {
         val map = mapOf(
             "key" to key,
         )
-        adapter.setSearchKey(key)
+        adapter.searchKey = key
         viewModel.serchMember(JSONObject(map).toString())
     }
 

@@ -167,7 +167,7 @@ class SearchDtActivity : BaseSimpleActivity(){
                     // recently tapped row.
                     if (moreHolder == null) {
                         moreHolder = DynamicMoreDialogHolder(this)
-                        moreHolder?.setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                        moreHolder?.callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                             override fun clickItem(po: Int) {
                                 if (po == 0) {
                                     JumpUtils.startReportActivity(this@SearchDtActivity, mDataList[morePosition].userId ?: "")
@@ -188,7 +188,7 @@ class SearchDtActivity : BaseSimpleActivity(){
                                         })
                                 }
                             }
-                        })
+                        }
                     }
                     // The delete entry is only given a label when the post's userId equals
                     // Constant.realUid.

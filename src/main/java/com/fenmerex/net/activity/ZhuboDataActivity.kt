@@ -68,7 +68,7 @@ class ZhuboDataActivity : BaseSimpleActivity() {
             findViewById<ShapeTextView>(R.id.liushuimingxi)?.setTextColor(Color.parseColor("#38C3FF"))
             type = "1"
             // The type is set before setList so that rows rebind with the new type.
-            mAdapter?.setType(type)
+            mAdapter?.type = type
             mAdapter?.setList(mDataList)
         }
 
@@ -84,7 +84,7 @@ class ZhuboDataActivity : BaseSimpleActivity() {
                 ?.into(findViewById<ShapeTextView>(R.id.zuanshimingxi))
             findViewById<ShapeTextView>(R.id.zuanshimingxi)?.setTextColor(Color.parseColor("#38C3FF"))
             type = "2"
-            mAdapter?.setType(type)
+            mAdapter?.type = type
             mAdapter?.setList(mDataList)
         }
 

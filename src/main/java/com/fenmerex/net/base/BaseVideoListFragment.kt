@@ -210,18 +210,18 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
                 R.id.llLikeLayout->{like(videoDataList[position].id,if(videoDataList[position].isDz=="1") "0" else "1")}
                 R.id.llCommentLayout->{
                     commentDialogFramengt= VideoCommentDialogFramengt()
-                    commentDialogFramengt?.setViewModel(viewModel)
+                    commentDialogFramengt?.viewModel = viewModel
                     // Uses currentPosition, the page being played, rather than the tapped adapter
                     // position.
-                    commentDialogFramengt?.setVideoId(videoDataList[currentPosition].id?:"")
+                    commentDialogFramengt?.videoId = videoDataList[currentPosition].id?:""
                     commentDialogFramengt?.show(childFragmentManager,"VideoCommentDialogFramengt")
                 }
                 R.id.llShareLayout->{
                     val sharpDialog= ShareVideoDialogFragment()
-                    sharpDialog.setViewModel(viewModel)
-                    sharpDialog.setUserid(videoDataList[position]?.userId?:"")
-                    sharpDialog.setVideoid(videoDataList[position]?.id?:"")
-                    sharpDialog.setStype(videoDataList[position]?.stype?:"")
+                    sharpDialog.viewModel = viewModel
+                    sharpDialog.userid = videoDataList[position]?.userId?:""
+                    sharpDialog.videoid = videoDataList[position]?.id?:""
+                    sharpDialog.stype = videoDataList[position]?.stype?:""
                     sharpDialog.show(childFragmentManager,"ShareVideoDialogFragment")
                 }
                 R.id.attention->{
@@ -255,7 +255,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
             }else{
                 var msg="${AppUtil.getAppName(requireContext())}需要相机、录音、存储权限,是否请求权限?"
                 val commentConfirmHolder=CommonConfirmHolder(activity as Context?,"温馨提示",msg,"同意","拒绝")
-                commentConfirmHolder.setCallBack(object: CommonConfirmHolder.OnConfimCallBack {
+                commentConfirmHolder.callBack = object: CommonConfirmHolder.OnConfimCallBack {
                     override fun onClickConfim(isConfim: Boolean) {
                         if (isConfim) {
                             XXPermissions.with(context!!).permission(CAMERA, RECORD_AUDIO, MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
@@ -275,7 +275,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
                         }
 
                     }
-                })
+                }
                 commentConfirmHolder.show()
             }
         }
@@ -301,7 +301,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
      */
     open fun reflush(){
         hasAutoPlay=false
-        adapter?.setShowThumbImage(true)
+        adapter?.showThumbImage = true
 
 
     }
@@ -322,7 +322,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
         dismissLoading()
         view?.findViewById<ConstraintLayout>(R.id.netDisLayout)?.visibility=View.GONE
         videoDataList.addAll(list)
-        adapter?.setShowThumbImage(pageNo==1)
+        adapter?.showThumbImage = pageNo==1
         adapter?.setList(videoDataList)
         if(totalCount!=null&&totalCount.isNotEmpty()){
             if(totalCount==videoDataList.size.toString()){
@@ -534,7 +534,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
         if (likes < 0) {
             likes = 0
         }
-        adapter?.setShowThumbImage(false)
+        adapter?.showThumbImage = false
         videoDataList[currentPosition].likes= likes.toString()
         adapter?.setData(currentPosition, videoDataList[currentPosition])
     }
@@ -544,14 +544,14 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
 
     open fun updateShare(){
         var shareNum =( videoDataList[currentPosition].shars?:"0").toLong()+1
-        adapter?.setShowThumbImage(false)
+        adapter?.showThumbImage = false
         videoDataList[currentPosition].shars = shareNum.toString()
         adapter?.setData(currentPosition, videoDataList[currentPosition])
     }
 
     open fun updateComment(pinglunCon:String){
         val comments=(videoDataList[currentPosition]?.comms?:"0").toLong()+1
-        adapter?.setShowThumbImage(false)
+        adapter?.showThumbImage = false
         videoDataList[currentPosition]?.comms=comments.toString()
         adapter?.setData(currentPosition, videoDataList[currentPosition])
     }
@@ -563,7 +563,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
     fun updateComment2(childCount:Int){
         val comments=((videoDataList[currentPosition]?.comms?:"0").toLong()-1-childCount)
         var num=if(comments<0) 0  else comments
-        adapter?.setShowThumbImage(false)
+        adapter?.showThumbImage = false
         videoDataList[currentPosition]?.comms=num.toString()
         adapter?.setData(currentPosition, videoDataList[currentPosition])
     }
@@ -588,7 +588,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
                 videoDataList[index].isguanzhu=if(videoDataList[index].isguanzhu=="1") "0" else "1"
             }
         }
-        adapter?.setShowThumbImage(false)
+        adapter?.showThumbImage = false
         adapter?.setList(videoDataList)
     }
     open fun attention(zzUserId:String){

@@ -15,7 +15,7 @@ class GiftRecordDialog(private val activity: LiveRoomActivity) :
         super.initView()
         binding.tvTitle.text = "礼物动态"
         // The holder builder is loaded by class name
-        getAdapter()
+        adapter
             .addHolder(
                 Class.forName("GiftRecordHolder" + "Builder").newInstance() as IHolderBuilder<*>,
                 null

@@ -34,8 +34,8 @@ class PrivacyContentDialog(private val context: Context, private val click: (Boo
         binding.tvProtocol.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAgree.setGradientBg(
             10f,
-            ColorManager.getAuxiliaryColor(),
-            ColorManager.getMainColor()
+            ColorManager.auxiliaryColor,
+            ColorManager.mainColor
         )
         binding.tvAgree.clickDelay {
             dismiss()

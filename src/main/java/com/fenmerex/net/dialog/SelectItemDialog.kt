@@ -25,7 +25,7 @@ class SelectItemDialog(
     }
 
     override fun initView() {
-        binding.root.setGradientBg(ColorManager.getWhiteColor(), ColorManager.getWhiteColor(), 20, 20)
+        binding.root.setGradientBg(ColorManager.whiteColor, ColorManager.whiteColor, 20, 20)
         binding.tvTitle.text = title
         binding.rvList.adapter = adapter
         // Cancelling closes the dialog without reporting any selection.

@@ -100,11 +100,11 @@ class HomeDynamicFragment : BaseLazyFragment() {
                     // Likes is kept as a string. Null counts as "0", so "5" becomes "6", while an
                     // empty or non-numeric value makes toInt() throw.
                     mDataList.get(likePosition)?.likes = (mDataList.get(likePosition)?.likes ?: "0").toInt().plus(1).toString()
-                    mDataList.get(likePosition).setDz("1")
+                    mDataList.get(likePosition).dz = "1"
                     mAdapter?.setData(likePosition, mDataList.get(likePosition))
                 }
                 "cancleLike" -> {//取消点赞
-                    mDataList.get(likePosition).setDz("0")
+                    mDataList.get(likePosition).dz = "0"
                     // A count of "0" is left as it is, so this step never lowers it below zero.
                     if(mDataList.get(likePosition)?.likes != "0") {
                         mDataList.get(likePosition)?.likes = (mDataList.get(likePosition)?.likes ?: "0").toInt().minus(1).toString()
@@ -157,13 +157,13 @@ class HomeDynamicFragment : BaseLazyFragment() {
                 R.id.likeIcon -> {
                     //点赞图标
                     val likeIcon = adapter.getViewByPosition(position, 2131363117) as AppCompatImageView
-                    likeIcon.setImageResource(if (mDataList.get(position).isDz() == "1") R.mipmap.ic_white_like else R.mipmap.ic_purpule_like)
+                    likeIcon.setImageResource(if (mDataList.get(position).isDz == "1") R.mipmap.ic_white_like else R.mipmap.ic_purpule_like)
                     starLikeAnimation(likeIcon)
                     likePosition = position
                     showLoading()
                     // The action string chosen here must match the "liked" and "cancleLike" types
                     // handled in the errorLiveData observer.
-                    viewModel.like(mDataList.get(position)?.id ?: "", if (mDataList.get(position).isDz() == "1") "cancleLike" else "liked")
+                    viewModel.like(mDataList.get(position)?.id ?: "", if (mDataList.get(position).isDz == "1") "cancleLike" else "liked")
                 }
                 R.id.moreIcon -> {
                     morePosition = position
@@ -171,7 +171,7 @@ class HomeDynamicFragment : BaseLazyFragment() {
                     // item is clicked, so it acts on the row tapped most recently.
                     if (moreHolder == null) {
                         moreHolder = DynamicMoreDialogHolder(context).apply {
-                            setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                            callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                                 override fun clickItem(po: Int) {
                                     when (po) {
                                         0 -> {
@@ -198,7 +198,7 @@ class HomeDynamicFragment : BaseLazyFragment() {
                                         }
                                     }
                                 }
-                            })
+                            }
                         }
                     }
                     // An empty second label is passed unless the post belongs to the current user,

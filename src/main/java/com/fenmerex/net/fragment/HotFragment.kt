@@ -149,7 +149,7 @@ class HotFragment : BaseLazyFragment() {
                             View.GONE
                         requireView().findViewById<ShapeConstraintLayout>(R.id.pkLayout)?.visibility =
                             View.GONE
-                        if (data[0].isPk() == "1") {
+                        if (data[0].isPk == "1") {
                             requireView().findViewById<ShapeConstraintLayout>(R.id.pkLayout)?.visibility =
                                 View.VISIBLE
                         } else if (data[0].islm == "1") {

@@ -96,7 +96,7 @@ class LiveDayRankFragment : BaseLazyFragment() {
             val currentTimeMillis = System.currentTimeMillis()
             leftTimeDownHolder = LeftTimeDownHolder()
             leftTimeDownHolder?.startDown(endTime - currentTimeMillis)
-            leftTimeDownHolder?.setLeftTimeListener(object : LeftTimeDownHolder.LeftTimeListener {
+            leftTimeDownHolder?.leftTimeListener = object : LeftTimeDownHolder.LeftTimeListener {
                 override fun onLeftTime(hour: String, minute: String, second: String) {
                     view?.findViewById<LinearLayoutCompat>(R.id.timeLayout)?.visibility =
                         if (type == "2") View.VISIBLE else View.GONE
@@ -110,7 +110,7 @@ class LiveDayRankFragment : BaseLazyFragment() {
                     view?.findViewById<ShapeTextView>(R.id.tvTime5)?.text = second.subSequence(0, 1)
                     view?.findViewById<ShapeTextView>(R.id.tvTime6)?.text = second.subSequence(1, 2)
                 }
-            })
+            }
             AppUtil.debug(
                 "时间",
                 "--> $currentTimeMillis $endTime ${endTime - currentTimeMillis}"

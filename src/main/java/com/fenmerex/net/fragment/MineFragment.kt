@@ -387,7 +387,7 @@ class MineFragment : BaseLazyFragment() {
                 "同意",
                 "拒绝"
             )
-            holder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+            holder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                 override fun onClickConfim(isConfim: Boolean) {
                     if (isConfim) {
                         XXPermissions.with(activity)
@@ -421,7 +421,7 @@ class MineFragment : BaseLazyFragment() {
                             })
                     }
                 }
-            })
+            }
             holder.show()
         }
     }

@@ -29,11 +29,11 @@ class ImagePickerHolder(private val activity: Activity){
             bottomHoder = BottomDialogHolder(activity, arrayListOf("拍摄","从相册中选取"))
         }
         // Re-registered on every show so the click uses this call's isVideo, isNumber and isGif.
-        bottomHoder?.setCallBack(object :BottomDialogHolder.BottomDialogClickCallBack{
+        bottomHoder?.callBack = object :BottomDialogHolder.BottomDialogClickCallBack{
             override fun clickItem(position: Int) {
                 requiresPermission(position,isVideo,isNumber,isGif)
             }
-        })
+        }
         bottomHoder?.show()
     }
 

@@ -174,7 +174,7 @@ class LiveCUUserInfoHolder(private val activity: FragmentActivity) {
                                         //判断是否为同一个房间，不是的话隐藏
                                         jumpRoom?.visibility =
                                             if (
-                                                bean.isLive() == "1" &&
+                                                bean.isLive == "1" &&
                                                 bean.roomId != liveInfo?.data?.roomId &&
                                                 liveInfo?.data?.userType != "1"
                                             ) {
@@ -204,7 +204,7 @@ class LiveCUUserInfoHolder(private val activity: FragmentActivity) {
                                         // falls back to "0", but the background calls below fall
                                         // back to "1".
                                         tvUserLevel?.text =
-                                            if (bean.isSm() == "1") (bean.level ?: "0") else (bean.cfLevel ?: "0")
+                                            if (bean.isSm == "1") (bean.level ?: "0") else (bean.cfLevel ?: "0")
                                         tvNum?.text = "ID:" + (bean.idNo ?: "")
 
                                         //靓仔id
@@ -229,11 +229,11 @@ class LiveCUUserInfoHolder(private val activity: FragmentActivity) {
 
                                         // 关注
                                         tvAttention?.text =
-                                            if (bean?.isGz() == "1") "已关注" else "关注"
+                                            if (bean?.isGz == "1") "已关注" else "关注"
                                         // The last argument is "2" for the level branch and "1"
                                         // for the cfLevel branch, matching the level shown in
                                         // tvUserLevel.
-                                        if (bean.isSm() == "1") {
+                                        if (bean.isSm == "1") {
                                             UserLevelBgUtils.loadBgColor2(
                                                 "",
                                                 "",
@@ -284,7 +284,7 @@ class LiveCUUserInfoHolder(private val activity: FragmentActivity) {
         //关注/取消关注
         val zbId = userBean?.id ?: ""
         // Sends "2" when the user is already followed and "1" otherwise.
-        val type = if (userBean?.isGz() == "1") "2" else "1"
+        val type = if (userBean?.isGz == "1") "2" else "1"
         val param = mapOf("zbId" to zbId, "type" to type)
         OkGo.post<String>(Constant.baseUrl + "/flawZb")
             ?.upJson(JSONObject(param).toString())

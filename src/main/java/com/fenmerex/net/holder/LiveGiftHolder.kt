@@ -157,7 +157,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
 
 
         //设置弹框之外半透明
-        setSelfDimAmount(0.1f)
+        selfDimAmount = 0.1f
         shuoming = view.findViewById<ImageView>(R.id.shuoming)
         tvUserLevel = view.findViewById<View>(R.id.curLevelLayout).findViewById(R.id.tvUserLevel)
         ivUserLevel = view.findViewById<View>(R.id.curLevelLayout).findViewById(R.id.ivUserLevel)
@@ -180,7 +180,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
         tvSendCount = view.findViewById(R.id.tvSendCount)
         rechareLayout = view.findViewById(R.id.rechareLayout)
         rechareLayout?.let {
-            val isSm = currentUser?.data?.isSm()
+            val isSm = currentUser?.data?.isSm
             // Recharge is hidden only when isSm is exactly "1"; a null user or flag keeps it
             // visible.
             if(isSm != "1"){
@@ -268,7 +268,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
             // Built on first tap and reused, so the listener is attached only once.
             if (selectStatusHolder == null) {
                 selectStatusHolder = LiveSendMoreGiftHolder(mContext, selectCountLayout)
-                selectStatusHolder?.setItemListener(object :LiveSendMoreGiftHolder.OnItemClickListener{
+                selectStatusHolder?.itemListener = object :LiveSendMoreGiftHolder.OnItemClickListener{
                     override fun onItemClick(content: String) {
                         // An empty choice means a custom amount: a number-entry dialog fills
                         // tvSendCount instead. This is skipped once mContext has been cleared by
@@ -287,7 +287,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
                         }
                     }
 
-                })
+                }
             }
             selectStatusHolder?.show()
         }
@@ -323,7 +323,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
                                 t.dataList[i].id,
                                 this@LiveGiftHolder.requireView().findViewById(R.id.giftDesc)
                             ) as LiveGiftFragment
-                            liveGiftFragment.setShuomingImageView(shuoming)
+                            liveGiftFragment.shuomingImageView = shuoming
                             fragmentList.add(
                                 liveGiftFragment
 

@@ -62,12 +62,12 @@ class LivePkDialog(private val activity: LiveRoomActivity,
             }
         }
         binding.tvLevel.setGradientBg(
-            20f, ColorManager.getMainColor(),
-            ColorManager.getMainColor()
+            20f, ColorManager.mainColor,
+            ColorManager.mainColor
         )
         binding.tvSwitchPk.setGradientBg(
-            20f, ColorManager.getMainColor(),
-            ColorManager.getMainColor()
+            20f, ColorManager.mainColor,
+            ColorManager.mainColor
         )
     }
 

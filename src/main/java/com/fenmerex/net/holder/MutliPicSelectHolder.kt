@@ -90,7 +90,7 @@ class MutliPicSelectHolder(
                 BottomDialogHolder(
                     activity, arrayListOf<String>("发布视频", "发布照片")
                 ).apply {
-                    setCallBack(object : BottomDialogHolder.BottomDialogClickCallBack {
+                    callBack = object : BottomDialogHolder.BottomDialogClickCallBack {
                         override fun clickItem(position: Int) {
                             when (position) {
                                 0//发布视频
@@ -109,7 +109,7 @@ class MutliPicSelectHolder(
                                 }
                             }
                         }
-                    })
+                    }
                 }.show()
             } else {//非首页发布界面  直接点击添加图片
                 //判断图片个数是否超出限制
@@ -142,7 +142,7 @@ class MutliPicSelectHolder(
                 "同意",
                 "拒绝"
             )
-            commonConfirmHolder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+            commonConfirmHolder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                 override fun onClickConfim(isConfim: Boolean) {
                     if (isConfim) {
                         //请求存储权限
@@ -153,7 +153,7 @@ class MutliPicSelectHolder(
                         }
                     }
                 }
-            })
+            }
             commonConfirmHolder.show()
         }
     }
@@ -241,14 +241,14 @@ class MutliPicSelectHolder(
         // The picker is built once and reused, so its callback is registered only once.
         if (imagePickerHolder == null) {
             imagePickerHolder = ImagePickerHolder(activity)
-            imagePickerHolder?.setCallBack(object : ImagePickerHolder.OnResultCallback {
+            imagePickerHolder?.callBack = object : ImagePickerHolder.OnResultCallback {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     addPic(result)
                 }
 
                 override fun onCancel() {
                 }
-            })
+            }
         }
         imagePickerHolder?.show(
             false, false, maxPic - hasSubmitImageList.size, false

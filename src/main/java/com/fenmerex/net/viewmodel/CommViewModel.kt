@@ -650,7 +650,7 @@ class CommViewModel : ViewModel() {
                     // The event carries the server's result note and the followed id, so the
                     // observer can match the reply to a list entry. If bean is null, the note is
                     // null.
-                    errorLiveData.value = ErrorBean(bean?.getResultNote(), "guanzhuSuc", guid = guid)
+                    errorLiveData.value = ErrorBean(bean?.resultNote, "guanzhuSuc", guid = guid)
                 }
 
                 override fun onFail(bean: BaseResponse) {

@@ -28,10 +28,10 @@ fun <T> Flow<Status<out T>>.result(
             XLog.d("Flow", "$tag result collectInMain ${Thread.currentThread().name}")
             if (it.isSuccess) {
                 success(it.data)
-                status.setData(it.data)
+                status.data = it.data
             } else if (it.isError) {
                 error(it.exception)
-                status.setException(it.exception)
+                status.exception = it.exception
             }
         }
     }.onFailure {

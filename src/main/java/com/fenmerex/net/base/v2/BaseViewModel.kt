@@ -90,11 +90,11 @@ open class BaseViewModel : ViewModel() {
         // Registering lets onCleared clear the status; each retry registers the same status again.
         addStatus(status)
         val deferred = loadData(task)
-        status.setJob(deferred)
+        status.job = deferred
         loadResult(
             deferred,
             {
-                status.setData(it)
+                status.data = it
             }, {
                 uiScope.launch {
                     // Every emitted true starts another load with the same status.
@@ -102,7 +102,7 @@ open class BaseViewModel : ViewModel() {
                         if (isRetry) {
                             loadResult(task, status)
                         } else {
-                            status.setException(it)
+                            status.exception = it
                         }
                     }
                 }

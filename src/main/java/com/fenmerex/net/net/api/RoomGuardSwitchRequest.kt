@@ -7,7 +7,7 @@ import com.fenmerex.net.manager.RoomCommonDataManager
  * current value from RoomCommonDataManager.
  */
 data class RoomGuardSwitchRequest(
-    val anchorId: String? = RoomCommonDataManager.getAnchorId(),
+    val anchorId: String? = RoomCommonDataManager.anchorId,
     val setType: Int? = 0,  // 0：关闭，1：开启
 ) {
     companion object {

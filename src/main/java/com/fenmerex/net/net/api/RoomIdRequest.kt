@@ -7,7 +7,7 @@ import com.fenmerex.net.manager.RoomCommonDataManager
  */
 class RoomIdRequest(
     //房间ID
-    val roomId: String? = RoomCommonDataManager.getRoomId()
+    val roomId: String? = RoomCommonDataManager.roomId
 ) : BaseRequest() {
 
 }
