@@ -282,7 +282,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
         // This stream carries both errors and success events. An empty type means a message to
         // show, and the named types report completed actions.
-        viewModel?.errorLiveData?.observe(this, Observer {
+        viewModel?.getErrorLiveData()?.observe(this, Observer {
             dismissLoading();
             if (it.type.isEmpty()) {
                 ToastUtils.show(it.result)

@@ -66,7 +66,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
 
         // This observer handles results by type. likePosition and morePosition must be set before
         // the matching view-model call, because they are the only link back to the row.
-        viewModel?.errorLiveData?.observe(this) {
+        viewModel?.getErrorLiveData()?.observe(this) {
             dismissLoading()
             when (it.type) {
                 "liked" -> {
@@ -75,14 +75,14 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                         // NumberFormatException if the value is not numeric.
                         mDataList[likePosition].likes =
                             ((mDataList[likePosition].likes ?: "0").toInt() + 1).toString()
-                        mDataList[likePosition].dz = "1"
+                        mDataList[likePosition].isDz = "1"
                         mAdapter?.setData(likePosition, mDataList[likePosition])
                     }
                 }
 
                 "cancleLike" -> {
                     it.apply {
-                        mDataList[likePosition].dz = "0"
+                        mDataList[likePosition].isDz = "0"
                         // The count is only lowered from a non-"0" value, so a count of "0" stays
                         // at zero.
                         if (mDataList[likePosition].likes != "0") {

@@ -60,7 +60,7 @@ class SearchDtActivity : BaseSimpleActivity(){
         viewModel = ViewModelProvider(this).get(HomeDynamicViewModel::class.java)
         // Success results arrive here keyed by type. The follow branches read morePosition, so a
         // follow tap and the more menu share that index.
-        viewModel?.errorLiveData?.observe(this, Observer<ErrorBean> {
+        viewModel?.getErrorLiveData()?.observe(this, Observer<ErrorBean> {
             dismissLoading()
             when(it.type){
                 "attention" -> {

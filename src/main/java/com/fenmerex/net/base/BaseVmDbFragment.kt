@@ -6,11 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.dorrivik.baselibrary.fragment.TitleFragment
+import com.fenmerex.net.utils.MMKVUtils
 import com.fenmerex.net.utils.XLog
 
 abstract class BaseVmDbFragment<DB : ViewDataBinding> : TitleFragment() {
 
     val logTag: String = javaClass.simpleName ?: "BaseVmDb"
+
+    /** The user the screen is about: the signed-in user unless the screen sets another. */
+    var userId: String? = MMKVUtils.getRealUserId()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

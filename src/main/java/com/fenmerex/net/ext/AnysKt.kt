@@ -43,7 +43,8 @@ val screenWidth: Int
 val screenHeight: Int
     get() = application.resources.displayMetrics.heightPixels
 
-private val gson = Gson()
+val gson = Gson()
+    @JvmName("gsonInstance") get
 
 fun getGson(): Gson = gson
 

@@ -72,7 +72,7 @@ class HomeDynamicFragment : BaseLazyFragment() {
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)
         // With no item animator, a setData refresh redraws the row without the change fade.
         recyclerView?.itemAnimator = null
-        viewModel.errorLiveData?.observe(this) {
+        viewModel.getErrorLiveData()?.observe(this) {
             dismissLoading()
             when (it.type) {
                 "attention" -> {//关注
@@ -100,11 +100,11 @@ class HomeDynamicFragment : BaseLazyFragment() {
                     // Likes is kept as a string. Null counts as "0", so "5" becomes "6", while an
                     // empty or non-numeric value makes toInt() throw.
                     mDataList.get(likePosition)?.likes = (mDataList.get(likePosition)?.likes ?: "0").toInt().plus(1).toString()
-                    mDataList.get(likePosition).dz = "1"
+                    mDataList.get(likePosition).isDz = "1"
                     mAdapter?.setData(likePosition, mDataList.get(likePosition))
                 }
                 "cancleLike" -> {//取消点赞
-                    mDataList.get(likePosition).dz = "0"
+                    mDataList.get(likePosition).isDz = "0"
                     // A count of "0" is left as it is, so this step never lowers it below zero.
                     if(mDataList.get(likePosition)?.likes != "0") {
                         mDataList.get(likePosition)?.likes = (mDataList.get(likePosition)?.likes ?: "0").toInt().minus(1).toString()

@@ -87,7 +87,7 @@ class FenSiListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                 // totalPage comes from the last response, so with totalPage 3 the fourth load-more
                 // call only marks no more data.
                 if (page >= totalPage) {
-                    refreshLayout.isNoMoreData = true
+                    refreshLayout.setNoMoreData(true)
                 } else {
                     page++
                     loadList()
@@ -100,7 +100,7 @@ class FenSiListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                 page = 1
                 loadList()
                 // A refresh re-enables load-more after an earlier page hit the end.
-                refreshLayout.isNoMoreData = false
+                refreshLayout.setNoMoreData(false)
             }
 
         })

@@ -80,7 +80,7 @@ class GuanZhuListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                 // totalPage comes from the last response, so with totalPage 2 the third load-more
                 // call only marks no more data.
                 if (page >= totalPage) {
-                    refreshLayout.isNoMoreData = true
+                    refreshLayout.setNoMoreData(true)
                 } else {
                     page++
                     loadList()
@@ -92,7 +92,7 @@ class GuanZhuListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                 page = 1
                 loadList()
                 // A refresh re-enables load-more after an earlier page hit the end.
-                refreshLayout.isNoMoreData = false
+                refreshLayout.setNoMoreData(false)
             }
 
         })

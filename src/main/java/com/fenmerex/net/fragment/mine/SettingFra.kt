@@ -94,11 +94,11 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
 
         binding.tvAccountSwitching.setGradientBg(
             25f,
-            ColorManager.getMainColor(),
-            ColorManager.getMainColor()
+            ColorManager.mainColor,
+            ColorManager.mainColor
         )
 
-        binding.tvLogout.setGradientBgStroke(ColorManager.getMainColor(), 0f, 25)
+        binding.tvLogout.setGradientBgStroke(ColorManager.mainColor, 0f, 25)
 
     }
 
