@@ -5,6 +5,7 @@ import com.cf.holder.QuickAdapter
 import com.cf.holder.list.PageData
 import com.fenmerex.net.R
 import com.fenmerex.net.base.v2.BaseListActivity
+import com.fenmerex.net.dialog.GiftRecordDialog.ViewModel
 
 /**
  * 礼物记录

@@ -71,7 +71,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), IRegisterDebugMethod {
         }
         vitool?.apply {
             // Only changes existing layout params; if vitool has none, it keeps its size.
-            layoutParams = layoutParams?.apply {
+            this.layoutParams = this.layoutParams?.apply {
                 this.height = height
             }
         }

@@ -11,7 +11,7 @@ import com.fenmerex.net.utils.ColorManager
  * @decs: 青少年模式dialog
  */
 class TeenagersDialog(private val mContext: Context, private val click: (isConfirm: Boolean) -> Unit) :
-    BaseDialog<DialogTeenagersBinding>(mContext, cancelable = false) {
+    BaseDialog<DialogTeenagersBinding>(mContext) {
     override fun getViewBinding(): DialogTeenagersBinding =
         DialogTeenagersBinding.inflate(layoutInflater, null, false)
 
@@ -19,6 +19,7 @@ class TeenagersDialog(private val mContext: Context, private val click: (isConfi
      * The dialog is not cancelable, so these two buttons are the only way to close it.
      */
     override fun initView() {
+        setCancelable(false)
         binding.root.setGradientBg(10f, ColorManager.whiteColor, ColorManager.whiteColor)
         binding.tvCancel.setGradientBg(20f, ColorManager.mainColor, ColorManager.colorFFAEEE)
 

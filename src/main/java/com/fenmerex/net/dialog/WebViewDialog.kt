@@ -28,7 +28,7 @@ class WebViewDialog(private val mContext: Context, private val url: String) :
         )
         // Going back from the web view closes the dialog.
         binding.webView.load(url)
-        binding.webView.setGoBackPage {
+        binding.webView.goBackPage = {
             dismiss()
         }
         // With no window yet, the height is not set and the default stays.

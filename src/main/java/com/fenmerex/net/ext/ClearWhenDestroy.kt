@@ -9,5 +9,5 @@ interface ClearWhenDestroy {
     /**
      * 当view销毁的时候执行
      */
-    fun clear(owner: LifecycleOwner): Unit
+    fun clear(owner: LifecycleOwner?): Unit
 }

@@ -289,7 +289,7 @@ class HotFragment : BaseLazyFragment() {
         requireView().findViewById<XBanner>(R.id.banner)?.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
                 outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0,
-                    PixelUtils.dip2px(context, 10f))
+                    PixelUtils.dip2px(context, 10f).toFloat())
             }
         }
         // Without clipToOutline the outline would not clip the content. With it, the banner is cut

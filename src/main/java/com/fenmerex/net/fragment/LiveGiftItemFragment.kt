@@ -61,7 +61,7 @@ class LiveGiftItemFragment : BaseLazyFragment() {
 
             // Single selection: only the clicked index keeps select set.
             mDataList.forEachIndexed { index, commonBean ->
-                commonBean.select = index == position
+                commonBean.isSelect = index == position
             }
             mAdapter.setList(mDataList)
             // mPos is the index update() removes once the count runs out.

@@ -64,7 +64,7 @@ class MedalFragment : BaseLazyFragment() {
                 // without it; for example, 20 loaded of totalCount "35" keeps it on.
                 if (mDataList.size >= (bean.totalCount ?: "0").toInt()) view?.findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(false)
                 if (activity is CardMedalActivity)
-                    (activity as CardMedalActivity).setData(bean.userLevel, bean.wearNum)
+                    (activity as CardMedalActivity).setData(bean.userLevel ?: "", bean.wearNum ?: "")
                 if (mDataList.isEmpty())
                     mAdapter.setEmptyView(R.layout.list_empty_layout)
             }

@@ -82,7 +82,7 @@ class ZhiBoFragment : BaseLazyFragment() {
         // clipToOutline is set below.
         view?.findViewById<XBanner>(R.id.banner)?.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
-                outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height?: 0, PixelUtils.dip2px(context, 10f))
+                outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height?: 0, PixelUtils.dip2px(context, 10f).toFloat())
             }
         }
         view?.findViewById<XBanner>(R.id.banner)?.clipToOutline = true

@@ -39,7 +39,7 @@ class CommonConfirmHolder(
             val tvContent = view.findViewById<TextView>(R.id.tvName)
             tvContent.text = content
             // createAndShowDialog also shows it, so the first call needs no separate show.
-            dialog = LiXInCenterDialog(activity, view, isHideNavigationBar = true).createAndShowDialog()
+            dialog = LiXInCenterDialog(activity, view).createAndShowDialog()
         } else dialog?.show()
 
     }

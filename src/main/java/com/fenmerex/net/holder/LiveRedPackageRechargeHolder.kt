@@ -40,7 +40,7 @@ class LiveRedPackageRechargeHolder(private val activity: Context?, private val m
             tvCancel=view.findViewById(R.id.tvCancel)
             // The first show inflates the layout, looks up the views, and creates and shows the
             // dialog in one step. Later shows reuse the same dialog and views.
-            dialog = LiXInCenterDialog(activity, view, cancelable = true).createAndShowDialog()
+            dialog = LiXInCenterDialog(activity, view, isCancle = true).createAndShowDialog()
         } else {
             dialog?.show()
         }

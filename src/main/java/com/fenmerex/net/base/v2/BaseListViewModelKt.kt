@@ -26,11 +26,11 @@ fun <T> Flow<Status<out T>>.result(
     status.job = runInMain {
         self.collect {
             XLog.d("Flow", "$tag result collectInMain ${Thread.currentThread().name}")
-            if (it.isSuccess) {
-                success(it.data)
+            if (it.isSuccess()) {
+                success(it.data as T)
                 status.data = it.data
-            } else if (it.isError) {
-                error(it.exception)
+            } else if (it.isError()) {
+                error(it.exception as ServerException)
                 status.exception = it.exception
             }
         }

@@ -91,7 +91,7 @@ open class Status<T> : ClearWhenDestroy {
         return state == ERROR
     }
 
-    override fun clear(owner: LifecycleOwner) {
+    override fun clear(owner: LifecycleOwner?) {
         successCallback.clear()
         errorCallback.clear()
         // job is lateinit, so this throws if it was never assigned.
