@@ -13,7 +13,7 @@ abstract class BaseDanmuHolder<VB : ViewBinding>(lifecycleOwner: LifecycleOwner)
     /**
      * 发送消息
      */
-    abstract fun sendMessage(msgBean: CommonResultBean)
+    abstract fun sendMessage(msgBean: CommonResultBean?)
 
     /**
      * 清理

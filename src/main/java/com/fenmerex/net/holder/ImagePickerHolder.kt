@@ -132,6 +132,6 @@ class ImagePickerHolder(private val activity: Activity){
 
     interface OnResultCallback{
         fun onCancel()
-        fun onResult(result: java.util.ArrayList<LocalMedia>)
+        fun onResult(result: java.util.ArrayList<LocalMedia>?)
     }
 }

@@ -19,7 +19,7 @@ class RoomGuardSubHolder(v: View) :
     override fun convert(data: CommonDataListBean.CommonBean) {
         val binding = binding
         binding.tvUserName.text = data.nickName
-        binding.userBigIcon.load(data.icon, rounded = 18.dp2px().toInt())
+        binding.userBigIcon.load(data.icon, radius = 18.dp2px().toInt())
         binding.txkIcon.load(data.txk)
 
         binding.userLevelLayout.ivGuardLevel.apply {

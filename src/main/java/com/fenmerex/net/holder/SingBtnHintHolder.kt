@@ -48,7 +48,7 @@ class SingBtnHintHolder(private val activity: Activity?, private val mTitle: Str
                 mView?.findViewById<TextView>(R.id.tvTitle)?.text = mTitle
                 mView?.findViewById<TextView>(R.id.tvContent)?.text = content
 
-                dialog = LiXInCenterDialog(activity, mView, canceledOnTouchOutside = true).createAndShowDialog()
+                dialog = LiXInCenterDialog(activity, mView).createAndShowDialog()
             } else {
                 dialog?.run {
                     show()

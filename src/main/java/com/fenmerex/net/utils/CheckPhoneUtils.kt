@@ -11,8 +11,8 @@ object CheckPhoneUtils {
      * True for an 11-digit mainland mobile number; otherwise tells the user why and returns false.
      */
     @JvmStatic
-    fun checkPhone(context: Context, phone: String): Boolean {
-        if (phone.isEmpty()) {
+    fun checkPhone(context: Context, phone: String?): Boolean {
+        if (phone.isNullOrEmpty()) {
             ToastUtils.show("请输入手机号")
             return false
         }

@@ -31,7 +31,7 @@ object AppUpdate {
     fun checkVersion( isClick:Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
             OkHttpHelper.getInstance()
-                .get("${Constant.baseUrl}/resource/checkVersion?version=${AppUtil.versionCode}&appType=1", mapOf(),
+                .get("${Constant.baseUrl}/resource/checkVersion?version=${AppUtil.getVersionCode()}&appType=1", mapOf(),
                     object : BaseCallback<AppResponse<UpdateAppBean>>() {
                         override fun onBeforeRequest(request: Request) {
 
