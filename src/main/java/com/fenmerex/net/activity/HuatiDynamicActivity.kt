@@ -170,7 +170,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
                                                     "id" to mDataList[position].id.orEmpty()
                                                 )
                                             ).toString(), NoResultBean(),
-                                            requestCallBack = object : OKGoHelper.RequestCallBack {
+                                            callBack = object : OKGoHelper.RequestCallBack {
                                                 // After a delete the list reloads from page 1
                                                 // instead of removing the one row.
                                                 override fun onSuccess(bean: BaseResponse) {

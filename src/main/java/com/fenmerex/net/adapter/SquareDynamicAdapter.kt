@@ -46,7 +46,7 @@ class SquareDynamicAdapter(layoutResId: Int) :
         // nested picture adapter stay tied to one item.
         holder.setIsRecyclable(false)
         val ivHead = holder.itemView.findViewById<ImageView>(R.id.ivHead)
-        ivHead.load(item.userIcon, width = 24.dp2px().toInt())
+        ivHead.load(item.userIcon)
         holder.setText(R.id.tvName, item.userName ?: "")
         // City and date are joined with no separator. The text is empty when both are null.
         holder.setText(R.id.tvSignature, "${item.city ?: ""}${item.createDate ?: ""}")

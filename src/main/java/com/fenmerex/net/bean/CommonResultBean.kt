@@ -253,8 +253,8 @@ class CommonResultBean : BaseResponse() {
          * It works on the argument, not on this object's contents, and recursion depth equals
          * nesting depth.
          */
-        fun flattenContentList(contentList: List<Content>?): List<Content?> {
-            val flattenList: MutableList<Content?> = ArrayList()
+        fun flattenContentList(contentList: List<Content>?): List<Content> {
+            val flattenList: MutableList<Content> = ArrayList()
             if (contentList != null) {
                 for (content in contentList) {
                     flattenList.add(content)

@@ -188,21 +188,21 @@ class UserInfoHolder(private val activity: FragmentActivity?) {
                             // heightMain is "2" for the level source and "1" for the cfLevel
                             // source.
                             UserLevelBgUtils.loadBgColor2(
-                                gradescore = "",
-                                haowen = "",
-                                levelView = tvUserLevel,
-                                ivLevel = ivUserLevel,
-                                mainPeo = acum.level ?:"1",
-                                heightMain = "2"
+                                color = "",
+                                icon = "",
+                                txtView = tvUserLevel,
+                                ivUserLevel = ivUserLevel,
+                                level = acum.level ?:"1",
+                                type = "2"
                             )
                         }else{
                             UserLevelBgUtils.loadBgColor2(
-                                gradescore = "",
-                                haowen = "",
-                                levelView = tvUserLevel,
-                                ivLevel = ivUserLevel,
-                                mainPeo = acum.cfLevel ?:"1",
-                                heightMain = "1"
+                                color = "",
+                                icon = "",
+                                txtView = tvUserLevel,
+                                ivUserLevel = ivUserLevel,
+                                level = acum.cfLevel ?:"1",
+                                type = "1"
                             )
                         }
                         // The nickname color always follows cfLevel, whatever isSm is.

@@ -28,16 +28,27 @@ object GlideLoaderHelper {
         return Glide.with(ctx).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
     }
 
-    /** Loads url; placeholder (a drawable id, 0 = none) shows meanwhile; the image is centre-cropped unless isCenterCrop is false. */
+    /**
+     * Loads url; placeholder (a drawable id, 0 = none) shows meanwhile; the image is centre-cropped
+     * unless isCenterCrop is false; skipMemoryCache bypasses the memory cache.
+     */
     @JvmStatic
     @JvmOverloads
-    fun loadUrl(context: Context?, url: String?, iv: ImageView?, placeholder: Int = 0, isCenterCrop: Boolean = true) {
-        val builder = request(context, url, iv) ?: return
-        var options = RequestOptions()
+    fun loadUrl(
+        mContext: Context?, url: String?, imageView: ImageView?, placeholder: Int = 0,
+        isCenterCrop: Boolean = true, skipMemoryCache: Boolean = false
+    ) {
+        val builder = request(mContext, url, imageView) ?: return
+        var options = RequestOptions().skipMemoryCache(skipMemoryCache)
         if (placeholder != 0) options = options.placeholder(placeholder).error(placeholder)
         if (isCenterCrop) options = options.centerCrop()
-        builder.apply(options).into(iv!!)
+        builder.apply(options).into(imageView!!)
     }
+
+    /** Loads url, centre-cropped unless isCenterCrop is false. */
+    @JvmStatic
+    fun loadUrl(mContext: Context?, url: String?, imageView: ImageView?, isCenterCrop: Boolean) =
+        loadUrl(mContext, url, imageView, 0, isCenterCrop)
 
     /** Loads url cropped to a circle. */
     @JvmStatic
