@@ -358,7 +358,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<File>?,
+                        target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
                         AppUtil.debug("网路图片", "加载失败---> $e")
@@ -367,10 +367,10 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
 
 
                     override fun onResourceReady(
-                        resource: File?,
-                        model: Any?,
+                        resource: File,
+                        model: Any,
                         target: Target<File>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide finish the request normally. The file is
@@ -671,7 +671,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                         context, avatarFrameUrl,
                         object : OnImageLoadListener {
                             override fun onCompleted(
-                                url: String,
+                                url: String?,
                                 bitmap: Bitmap?
                             ) {
                                 // A null bitmap is neither cached nor drawn. The span is applied
@@ -685,8 +685,8 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                             }
 
                             override fun onFailed(
-                                url: String,
-                                exception: Throwable
+                                url: String?,
+                                exception: Throwable?
                             ) {
                             }
                         })
@@ -704,7 +704,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                         context, guiZuIcon,
                         object : OnImageLoadListener {
                             override fun onCompleted(
-                                url: String,
+                                url: String?,
                                 bitmap: Bitmap?
                             ) {
                                 bitmap?.let {
@@ -716,8 +716,8 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                             }
 
                             override fun onFailed(
-                                url: String,
-                                exception: Throwable
+                                url: String?,
+                                exception: Throwable?
                             ) {
                             }
                         })
@@ -1020,7 +1020,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         headIv?.clickDelay {
             if (head == null) return@clickDelay
             // The second value of the pair is a scheme, routed the same way as addClickSpan.
-            val uri = head.second.toUri()
+            val uri = (head.second ?: "").toUri()
             when (uri.getQueryParameter("type")) {
                 "userInfo" -> {
                     if (topActivity is LiveRoomActivity) {
