@@ -18,7 +18,7 @@ class TestActivity : BaseSimpleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarTitle?.let {
+        getToolbarTitle()?.let {
             it.text = "测试"
         }
         mAdapter = HistoryListAdapter(R.layout.item_history_layout)
