@@ -10,6 +10,9 @@ class NoResultBean : BaseResponse() {
     var userId: String? = null
     var userSign: String? = null
 
+    /** What a grabbed red packet gave (star diamonds). */
+    var count: String? = null
+
     /** "1" when the checked text holds a blocked word. */
     private var isMgc: String? = null
 

@@ -26,7 +26,7 @@ class CommonDialog(
     }
 
     override fun initView() {
-        binding.root.setGradientBg(5f, bgColor1 = ColorManager.whiteColor, bgColor2 = ColorManager.whiteColor)
+        binding.root.setGradientBg(5f, mainColor = ColorManager.whiteColor, auxiliaryColor = ColorManager.whiteColor)
         if (title!=null){
             binding.tvTitle.text=title
             binding.tvTitle.visibility=View.VISIBLE

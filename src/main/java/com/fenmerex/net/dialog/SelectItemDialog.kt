@@ -38,7 +38,7 @@ class SelectItemDialog(
      * Created on first access in initView; the callback gets the tapped index into data after the
      * dialog is dismissed.
      */
-    val adapter by lazy { SelectTextAdapter(data) { position ->
+    val adapter by lazy { SelectTextAdapter(data.toMutableList()) { position ->
         dismiss()
         click.invoke(position)
     } }

@@ -6,7 +6,7 @@ import com.dorrivik.baselibrary.view.LoadingDialog
 /**
  * Keeps the context privately; dialogHelper starts as null.
  */
-open class BaseLoadingHolder(private val context: Context) {
+open class BaseLoadingHolder(private val context: Context?) {
     private var dialogHelper: LoadingDialog? = null
 
     protected fun showLoading(canDis: Boolean = true) {

@@ -208,7 +208,7 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
                                         // totalCount. For example, totalCount 25 with pageSize 10
                                         // stops after pages of 10, 10 and 5. A null totalCount
                                         // counts as 0, which disables it after the first page.
-                                        if (mDataList.size >= totalCount?.toInt() ?: "0"?.toInt()) {
+                                        if (mDataList.size >= (totalCount ?: "0").toInt()) {
                                             smartLayout?.setEnableLoadMore(false)
                                         }
                                     }

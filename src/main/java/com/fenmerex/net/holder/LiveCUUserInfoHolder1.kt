@@ -171,7 +171,7 @@ class LiveCUUserInfoHolder1(owner: LifecycleOwner) : BaseHolder<LiveUserInfoDial
         }
         topActivity.getVm(LiveViewModel::class.java).errorLiveData.observe(binding.root){ resultBean ->
             if (resultBean.type =="attentionOrCancelSuc"){
-                userBean?.gz = resultBean.params
+                userBean?.isGz = resultBean.params
                 // A params value of "1" means followed, and any other value counts as not
                 // followed.
                 userBean?.isFollow = if(resultBean.params=="1") 1 else 0

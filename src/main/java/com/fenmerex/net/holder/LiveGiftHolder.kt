@@ -277,7 +277,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
                             mContext?.let { it1 ->
                                 val liveEditNumberDialog = LiveEditNumberDialog.newInstance(it1)
                                 liveEditNumberDialog.show(it1.supportFragmentManager, "LiveEditNumberDialog")
-                                liveEditNumberDialog.setClick {t ->
+                                liveEditNumberDialog.click = { t ->
                                     tvSendCount?.text = t
                                 }
                             }
@@ -457,7 +457,7 @@ class LiveGiftHolder : BaseDiaogFragment() {
 
        // The last fragment is the trailing tab added after the server categories, not the one at
        // bkPosition. A null send-count text counts as 1.
-       if(fragmentList?.size > 0) {
+       if((fragmentList?.size ?: 0) > 0) {
            val liveGiftFragment: LiveGiftFragment =
                fragmentList?.get(fragmentList?.size!!-1) as LiveGiftFragment
            liveGiftFragment.updateCount(tvSendCount?.text?.toString()?.toInt() ?: 1)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A vertical LinearLayoutManager that survives the "Inconsistency detected" crash RecyclerView
  * throws when the data changes under a running layout pass: that pass is logged and dropped.
  */
-class WrapContentLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
+class WrapContentLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {

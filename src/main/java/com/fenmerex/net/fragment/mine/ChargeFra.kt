@@ -50,7 +50,7 @@ class ChargeFra : BaseVmDbFragment<FraQianbaoBinding>(), NaviActivity.NaviRigthI
     private var money: String? = null
 
     var list: ArrayList<DataListBean?> = ArrayList()
-    val czAdapter by lazy { ChongZhiAdapter(list) }
+    @Suppress("UNCHECKED_CAST") val czAdapter by lazy { ChongZhiAdapter(list as MutableList<DataListBean>) }
 
     private val loadingDialog by lazy { ProgressDialog(mContext) }
 

@@ -65,7 +65,7 @@ class TxFra() : BaseVmDbFragment<FraTxBinding>(), View.OnClickListener {
         binding.tvTx.setOnClickListener(this)
 
         moneyAdapter.setOnItemClickListener { adapter, view, position ->
-            moneyAdapter.selectPoi = position
+            moneyAdapter.setSelectPoi(position)
             money = list[position].money
             // Fee = rate × amount × 0.01. For example, a rate of "5" and an amount of "100" gives
             // 500 × 0.01 = 5.0.
