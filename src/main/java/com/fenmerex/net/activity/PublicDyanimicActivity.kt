@@ -151,7 +151,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
         super.onCreate(savedInstanceState)
 
         topicContent = intent?.getParcelableExtra<HotTopicListBean.HotTopicBean>("topicContent")
-        toolbarTitle?.text = "发布动态"
+        getToolbarTitle()?.text = "发布动态"
         viewModel =
             ViewModelProvider(this)[OtherViewModel::class.java]
         viewModel?.apply {
@@ -221,7 +221,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
 
         mutliPicSelectHolder = MutliPicSelectHolder(this,
             picOtherLayout,
-            maxPixCount, false, null, 0, 0f, true)
+            maxPixCount, false, arrayListOf(), 0, 0f, true)
 
         deleteVideoIcon?.clickDelay {
             videoFile = null
@@ -423,10 +423,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                     .forSystemResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(selectFiles: ArrayList<LocalMedia?>) {
 
-                            mutliPicSelectHolder?.setData(this@PublicDyanimicActivity,
-                                (selectFiles as ArrayList<LocalMedia?>?)!!,
-                                maxPixCount,
-                                picOtherLayout)
+                            mutliPicSelectHolder?.addPic(selectFiles as ArrayList<LocalMedia>)
                         }
 
                         override fun onCancel() {}
@@ -455,10 +452,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                                             .forSystemResult(object : OnResultCallbackListener<LocalMedia?> {
                                                 override fun onResult(selectFiles: ArrayList<LocalMedia?>) {
 
-                                                    mutliPicSelectHolder?.setData(this@PublicDyanimicActivity,
-                                                        (selectFiles as ArrayList<LocalMedia?>?)!!,
-                                                        maxPixCount,
-                                                        picOtherLayout)
+                                                    mutliPicSelectHolder?.addPic(selectFiles as ArrayList<LocalMedia>)
                                                 }
 
                                                 override fun onCancel() {}

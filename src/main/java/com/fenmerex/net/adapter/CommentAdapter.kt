@@ -51,7 +51,7 @@ class CommentAdapter : BaseDelegateMultiAdapter<CommonDataListBean.CommonBean, B
         }
     }
 
-    inner class CommetMultiTypeDelegate : BaseMultiTypeDelegate() {
+    inner class CommetMultiTypeDelegate : BaseMultiTypeDelegate<CommonDataListBean.CommonBean>() {
 
         init {
             addItemType(FIRST_COMMENT, R.layout.item_first_comment_layout)
@@ -63,7 +63,7 @@ class CommentAdapter : BaseDelegateMultiAdapter<CommonDataListBean.CommonBean, B
          * commentType must be one of FIRST_COMMENT, SECOND_COMMENT or OPEN_CLOSE. Any other value
          * has no registered layout.
          */
-        override fun getItemType(data: List<*>, position: Int): Int = (data.get(position) as CommonDataListBean.CommonBean).commentType
+        override fun getItemType(data: List<CommonDataListBean.CommonBean>, position: Int): Int = (data.get(position) as CommonDataListBean.CommonBean).commentType
     }
 
     companion object {

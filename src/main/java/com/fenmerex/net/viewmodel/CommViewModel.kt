@@ -60,7 +60,7 @@ class CommViewModel : ViewModel() {
             context,
             "/mibaoLogList",
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 // LiveData.setValue must run on the main thread, so these callbacks must be
                 // delivered there.
@@ -95,7 +95,7 @@ class CommViewModel : ViewModel() {
             context,
             "/mibaoQfList",
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -122,7 +122,7 @@ class CommViewModel : ViewModel() {
             context,
             "/mibaoGiftList",
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -208,7 +208,7 @@ class CommViewModel : ViewModel() {
             context,
             "/sjGiftList",
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = false,
+            CommonDataListBean(), canDis = false,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -270,7 +270,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params as Map<*, *>).toString(),
-            CommonDataListBean(), isLoading = true, isDelete = false,
+            CommonDataListBean(), showLoading = true, canDis = false,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -302,7 +302,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -481,7 +481,7 @@ class CommViewModel : ViewModel() {
                 override fun onSuccess(bean: BaseResponse) {
                     // childCount is never sent to the server. It only comes back as the event's
                     // position string, so the observer can tell which list entry was removed.
-                    errorLiveData.value = ErrorBean(type = "shanchupinglunSus", position = childCount.toString())
+                    errorLiveData.value = ErrorBean(type = "shanchupinglunSus", type3 = childCount.toString())
                 }
 
                 override fun onFail(bean: BaseResponse) {
@@ -505,7 +505,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -535,7 +535,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params).toString(),
-            CommonDataListBean(), isDelete = true,
+            CommonDataListBean(), canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -565,7 +565,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params).toString(),
-            CommonDataListBean(), isLoading = true, isDelete = false,
+            CommonDataListBean(), showLoading = true, canDis = false,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
@@ -644,13 +644,13 @@ class CommViewModel : ViewModel() {
             context,
             "/flawZb",
             JSONObject(params).toString(),
-            NoResultBean(), isLoading = true, isDelete = true,
+            NoResultBean(), showLoading = true, canDis = true,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     // The event carries the server's result note and the followed id, so the
                     // observer can match the reply to a list entry. If bean is null, the note is
                     // null.
-                    errorLiveData.value = ErrorBean(bean?.resultNote, "guanzhuSuc", guid = guid)
+                    errorLiveData.value = ErrorBean(bean?.resultNote, "guanzhuSuc", type2 = guid)
                 }
 
                 override fun onFail(bean: BaseResponse) {
@@ -673,7 +673,7 @@ class CommViewModel : ViewModel() {
             context,
             url,
             JSONObject(params).toString(),
-            CommonDataListBean(), isLoading = true, isDelete = false,
+            CommonDataListBean(), showLoading = true, canDis = false,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {
                     if (bean is CommonDataListBean) {
