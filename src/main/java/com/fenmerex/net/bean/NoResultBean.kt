@@ -10,11 +10,15 @@ class NoResultBean : BaseResponse() {
     var userId: String? = null
     var userSign: String? = null
 
-    /** What a grabbed red packet gave (star diamonds). */
-    var count: String? = null
+    /** Third-party login: "1" when the account is already bound; type is the login channel. */
+    var isBind: String? = null
+    var type: String? = null
 
     /** "1" when the checked text holds a blocked word. */
     private var isMgc: String? = null
 
     fun isMgc(): String? = isMgc
+
+    /** What a grabbed red packet gave (star diamonds). */
+    var count: String? = null
 }

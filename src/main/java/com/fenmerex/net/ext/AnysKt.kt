@@ -43,8 +43,7 @@ val screenWidth: Int
 val screenHeight: Int
     get() = application.resources.displayMetrics.heightPixels
 
-val gson = Gson()
-    @JvmName("gsonInstance") get
+@JvmField val gson = Gson()
 
 fun getGson(): Gson = gson
 
