@@ -3,7 +3,7 @@ package com.view.text.span
 import android.text.TextPaint
 import android.view.View
 
-class ClickableSpan @JvmOverloads constructor(val color: Int, private val isUnderlineText: Boolean = false) : android.text.style.ClickableSpan() {
+open class ClickableSpan @JvmOverloads constructor(val color: Int, private val isUnderlineText: Boolean = false) : android.text.style.ClickableSpan() {
     var bgColor: Int = 0
     var onClick: () -> Unit = {}
 
