@@ -27,7 +27,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
     private var mLableList:ArrayList<ShapeTextView> = arrayListOf()
     val fileList = ArrayList<File>()
     private var userId = ""
-    var title = ""
+    private var title = ""
     private val uploadViewModel by lazy { ViewModelProvider(this).get(UploadFileViewModel::class.java) }
     private var roomId = ""
 
