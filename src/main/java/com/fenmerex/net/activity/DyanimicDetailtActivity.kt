@@ -101,7 +101,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
         getRightImg()?.clickDelay {
             if (moreHolder == null) {
                 moreHolder = DynamicMoreDialogHolder(this@DyanimicDetailtActivity);
-                moreHolder?.setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                moreHolder?.callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                     override fun clickItem(position: Int) {
                         if (position == 0) {
                             JumpUtils.startReportActivity(this@DyanimicDetailtActivity, bean?.userId ?: "")
@@ -121,7 +121,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                                 })
                         }
                     }
-                })
+                }
             }
 
             // The delete label is only offered on the user's own dynamic; otherwise an empty label
@@ -282,7 +282,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
         // This stream carries both errors and success events. An empty type means a message to
         // show, and the named types report completed actions.
-        viewModel?.errorLiveData?.observe(this, Observer {
+        viewModel?.getErrorLiveData()?.observe(this, Observer {
             dismissLoading();
             if (it.type.isEmpty()) {
                 ToastUtils.show(it.result)

@@ -60,7 +60,7 @@ class SearchDtActivity : BaseSimpleActivity(){
         viewModel = ViewModelProvider(this).get(HomeDynamicViewModel::class.java)
         // Success results arrive here keyed by type. The follow branches read morePosition, so a
         // follow tap and the more menu share that index.
-        viewModel?.errorLiveData?.observe(this, Observer<ErrorBean> {
+        viewModel?.getErrorLiveData()?.observe(this, Observer<ErrorBean> {
             dismissLoading()
             when(it.type){
                 "attention" -> {
@@ -167,14 +167,14 @@ class SearchDtActivity : BaseSimpleActivity(){
                     // recently tapped row.
                     if (moreHolder == null) {
                         moreHolder = DynamicMoreDialogHolder(this)
-                        moreHolder?.setCallBack(object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
+                        moreHolder?.callBack = object : DynamicMoreDialogHolder.BottomDialogClickCallBack {
                             override fun clickItem(po: Int) {
                                 if (po == 0) {
                                     JumpUtils.startReportActivity(this@SearchDtActivity, mDataList[morePosition].userId ?: "")
                                 } else if (po == 1) {
                                     OKGoHelper().post(this@SearchDtActivity,"/delDy",JSONObject(mapOf("id" to (mDataList[morePosition].id ?: ""))).toString(),NoResultBean(),false,false,false,
                                         object : OKGoHelper.RequestCallBack{
-                                            override fun onSuccess(datas: BaseResponse?) {
+                                            override fun onSuccess(datas: BaseResponse) {
                                                 // After a delete the whole list reloads from page 1,
                                                 // so later positions and pageNo stay consistent.
                                                 pageNo = 1
@@ -182,13 +182,13 @@ class SearchDtActivity : BaseSimpleActivity(){
                                                 request()
                                             }
 
-                                            override fun onFail(datas: BaseResponse?) {
+                                            override fun onFail(datas: BaseResponse) {
                                             }
 
                                         })
                                 }
                             }
-                        })
+                        }
                     }
                     // The delete entry is only given a label when the post's userId equals
                     // Constant.realUid.

@@ -107,7 +107,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
             // An unknown styleKey parses "{}", so every field falls back to its default: a 20x20dp
             // image, 14dp text, white colour.
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData?: "{}"
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData?: "{}"
             val data =
                 gson.fromJson<MessageStyleData>(
                     styleData,
@@ -207,7 +207,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                 if (styleData != null) styleData else {
                     val gson = Gson()
                     val styleData =
-                        StyleManager.getStyleBean()
+                        StyleManager.styleBean
                             .firstOrNull { it.styleKey == styleKey }?.styleData
                             ?: "{}"
                     // A caller-supplied styleData skips the StyleManager lookup and Gson parsing.
@@ -236,7 +236,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         fun addTextTag(styleKey: String, text: String, tagTextView: TagTextView) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
             val data = gson.fromJson<MessageStyleData>(
                 styleData,
@@ -271,7 +271,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         ) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
 
             val data = gson.fromJson<MessageStyleData>(
@@ -306,7 +306,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         ) {
             val gson = Gson()
             val styleData =
-                StyleManager.getStyleBean().firstOrNull { it.styleKey == styleKey }?.styleData
+                StyleManager.styleBean.firstOrNull { it.styleKey == styleKey }?.styleData
                     ?: "{}"
             val data = gson.fromJson<MessageStyleData>(
                 styleData,
@@ -358,7 +358,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<File>?,
+                        target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
                         AppUtil.debug("网路图片", "加载失败---> $e")
@@ -367,10 +367,10 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
 
 
                     override fun onResourceReady(
-                        resource: File?,
-                        model: Any?,
+                        resource: File,
+                        model: Any,
                         target: Target<File>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide finish the request normally. The file is
@@ -671,7 +671,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                         context, avatarFrameUrl,
                         object : OnImageLoadListener {
                             override fun onCompleted(
-                                url: String,
+                                url: String?,
                                 bitmap: Bitmap?
                             ) {
                                 // A null bitmap is neither cached nor drawn. The span is applied
@@ -685,8 +685,8 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                             }
 
                             override fun onFailed(
-                                url: String,
-                                exception: Throwable
+                                url: String?,
+                                exception: Throwable?
                             ) {
                             }
                         })
@@ -704,7 +704,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                         context, guiZuIcon,
                         object : OnImageLoadListener {
                             override fun onCompleted(
-                                url: String,
+                                url: String?,
                                 bitmap: Bitmap?
                             ) {
                                 bitmap?.let {
@@ -716,8 +716,8 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                             }
 
                             override fun onFailed(
-                                url: String,
-                                exception: Throwable
+                                url: String?,
+                                exception: Throwable?
                             ) {
                             }
                         })
@@ -1020,7 +1020,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         headIv?.clickDelay {
             if (head == null) return@clickDelay
             // The second value of the pair is a scheme, routed the same way as addClickSpan.
-            val uri = head.second.toUri()
+            val uri = (head.second ?: "").toUri()
             when (uri.getQueryParameter("type")) {
                 "userInfo" -> {
                     if (topActivity is LiveRoomActivity) {

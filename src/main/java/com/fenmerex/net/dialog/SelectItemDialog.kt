@@ -25,7 +25,7 @@ class SelectItemDialog(
     }
 
     override fun initView() {
-        binding.root.setGradientBg(ColorManager.getWhiteColor(), ColorManager.getWhiteColor(), 20, 20)
+        binding.root.setGradientBg(ColorManager.whiteColor, ColorManager.whiteColor, 20, 20)
         binding.tvTitle.text = title
         binding.rvList.adapter = adapter
         // Cancelling closes the dialog without reporting any selection.
@@ -38,7 +38,7 @@ class SelectItemDialog(
      * Created on first access in initView; the callback gets the tapped index into data after the
      * dialog is dismissed.
      */
-    val adapter by lazy { SelectTextAdapter(data) { position ->
+    val adapter by lazy { SelectTextAdapter(data.toMutableList()) { position ->
         dismiss()
         click.invoke(position)
     } }

@@ -149,7 +149,7 @@ class HotFragment : BaseLazyFragment() {
                             View.GONE
                         requireView().findViewById<ShapeConstraintLayout>(R.id.pkLayout)?.visibility =
                             View.GONE
-                        if (data[0].isPk() == "1") {
+                        if (data[0].isPk == "1") {
                             requireView().findViewById<ShapeConstraintLayout>(R.id.pkLayout)?.visibility =
                                 View.VISIBLE
                         } else if (data[0].islm == "1") {
@@ -289,7 +289,7 @@ class HotFragment : BaseLazyFragment() {
         requireView().findViewById<XBanner>(R.id.banner)?.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
                 outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0,
-                    PixelUtils.dip2px(context, 10f))
+                    PixelUtils.dip2px(context, 10f).toFloat())
             }
         }
         // Without clipToOutline the outline would not clip the content. With it, the banner is cut

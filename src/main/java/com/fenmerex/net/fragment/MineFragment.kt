@@ -387,7 +387,7 @@ class MineFragment : BaseLazyFragment() {
                 "同意",
                 "拒绝"
             )
-            holder.setCallBack(object : CommonConfirmHolder.OnConfimCallBack {
+            holder.callBack = object : CommonConfirmHolder.OnConfimCallBack {
                 override fun onClickConfim(isConfim: Boolean) {
                     if (isConfim) {
                         XXPermissions.with(activity)
@@ -421,7 +421,7 @@ class MineFragment : BaseLazyFragment() {
                             })
                     }
                 }
-            })
+            }
             holder.show()
         }
     }
@@ -521,7 +521,7 @@ class MineFragment : BaseLazyFragment() {
                     // userBean but leaves the stored user as it was.
                     userBean?.let { ConfigMgr.saveUserInfo(it) }
 
-                    XLog.e("MineFragment", "${toJson(userBean)}")
+                    XLog.e("MineFragment", "${userBean.toJson()}")
 
                     //设置信息
                     val user = userBean
@@ -660,8 +660,8 @@ class MineFragment : BaseLazyFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine_layout
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -26,10 +26,10 @@ import java.util.Calendar
 class EditUserInfoFra : BaseVmDbFragment<FraEditUserBinding>(), View.OnClickListener {
 
     /**
-     * Lazy, so every getBinding() call returns the same inflated binding.
+     * Lazy, so every binding call returns the same inflated binding.
      */
     private val lazyBinding by lazy { FraEditUserBinding.inflate(layoutInflater) }
-    override fun getBinding() = lazyBinding
+    override val binding get() = lazyBinding
 
     override fun initView() {
         binding.llIcon.clickDelay { ActivitySwitcher.startFragment(activity, EditAvatarFra::class.java) }

@@ -37,11 +37,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
     private var cityYc = "0"
     private var updateAddress: String? = null //升级地址
 
-    private val binding by lazy { FraSetBinding.inflate(layoutInflater) }
-
-    override fun getBinding(): FraSetBinding {
-        return binding
-    }
+    override val binding by lazy { FraSetBinding.inflate(layoutInflater) }
 
     override fun initView() {
         EventBus.getDefault().register(this)
@@ -98,11 +94,11 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
 
         binding.tvAccountSwitching.setGradientBg(
             25f,
-            ColorManager.getMainColor(),
-            ColorManager.getMainColor()
+            ColorManager.mainColor,
+            ColorManager.mainColor
         )
 
-        binding.tvLogout.setGradientBgStroke(ColorManager.getMainColor(), 0f, 25)
+        binding.tvLogout.setGradientBgStroke(ColorManager.mainColor, 0f, 25)
 
     }
 
