@@ -77,7 +77,7 @@ class LiveEditNumberDialog : DialogFragment() {
 
     override fun dismiss() {
         try {
-            setRect(null)
+            rect = null
             (edtComment as? TextView)?.let {
                 it.postDelayed({
                     (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
