@@ -31,7 +31,7 @@ class LiveMoreDialogClickHandler(private val activity: LiveRoomActivity) : (Live
             5 -> {
                 // When isOneSelfAnchor() holds, the record shows as a dialog, otherwise as a
                 // separate activity.
-                if (activity.isOneSelfAnchor()) {
+                if (activity.isOneSelfAnchor) {
                     GiftRecordDialog(activity).show()
                 } else {
                     activity.startActivity(Intent(activity, GiftRecordActivity::class.java).putExtras(bundleOf()))

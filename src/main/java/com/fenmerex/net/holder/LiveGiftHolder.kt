@@ -466,6 +466,13 @@ class LiveGiftHolder : BaseDiaogFragment() {
     }
 
 
+    /**
+     * 连送后更新礼物: 还没送出的礼物在 list 里, 背包数量随之刷新
+     */
+    fun upDataGiftList(list: Collection<CommonDataListBean.CommonBean>?) {
+        updateBeiBao()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -31,21 +31,21 @@ class LiveMoreDialog(
             log("height: $height")
         }
         binding.tvName6.text = "礼物动画"
-        binding.ivToolsGift.setImageResource(if (activity.isPlayGift()) R.mipmap.ic_room_tools_animal_open else R.mipmap.ic_room_tools_animal_close)
+        binding.ivToolsGift.setImageResource(if (activity.isPlayGift) R.mipmap.ic_room_tools_animal_open else R.mipmap.ic_room_tools_animal_close)
         binding.tvNameSound.text = "座驾动画"
-        binding.ivToolsSound.setImageResource(if (activity.isPlayVehicle()) R.mipmap.ic_room_tools_sound_open else R.mipmap.ic_room_tools_sound_close)
+        binding.ivToolsSound.setImageResource(if (activity.isPlayVehicle) R.mipmap.ic_room_tools_sound_open else R.mipmap.ic_room_tools_sound_close)
 
         // Viewers see the guard, item 3/4 and guard switch entries, while the anchor sees ranking,
         // camera and mic controls instead; the two sets never show together.
-        binding.itemLayout1.isVisible = !activity.isOneSelfAnchor()
-        binding.itemLayout3.isVisible = !activity.isOneSelfAnchor()
-        binding.itemLayout4.isVisible = !activity.isOneSelfAnchor()
-        binding.itemLayoutGuardSwitch.isVisible = !activity.isOneSelfAnchor()
+        binding.itemLayout1.isVisible = !activity.isOneSelfAnchor
+        binding.itemLayout3.isVisible = !activity.isOneSelfAnchor
+        binding.itemLayout4.isVisible = !activity.isOneSelfAnchor
+        binding.itemLayoutGuardSwitch.isVisible = !activity.isOneSelfAnchor
 
-        binding.llRankingList.isVisible = activity.isOneSelfAnchor()
-        binding.llSwitchCamera.isVisible = activity.isOneSelfAnchor()
-        binding.llControlCamera.isVisible = activity.isOneSelfAnchor()
-        binding.llSwitchMic.isVisible = activity.isOneSelfAnchor()
+        binding.llRankingList.isVisible = activity.isOneSelfAnchor
+        binding.llSwitchCamera.isVisible = activity.isOneSelfAnchor
+        binding.llControlCamera.isVisible = activity.isOneSelfAnchor
+        binding.llSwitchMic.isVisible = activity.isOneSelfAnchor
 
 
         binding.ivSwitchCamera.setGradientBg(30f,ColorManager.color3A3F67)

@@ -41,7 +41,7 @@ class LiveViewModel : BaseViewModel() {
     var sendGiftLiveData: MutableLiveData<CommonDataListBean> = MutableLiveData()
     var guardLiveData: MutableLiveData<CommonBean> = MutableLiveData()
     var userClickLiveData: MutableLiveData<CommonBean> = MutableLiveData()
-    var liveInfoLiveData: MutableLiveData<Pair<CommonResultBean, CommonResultBean>> =
+    var liveInfoLiveData: MutableLiveData<Pair<CommonResultBean?, CommonResultBean?>> =
         MutableLiveData()
     var userLimitLd: MutableLiveData<UserLimitBean> = MutableLiveData()
     /**
