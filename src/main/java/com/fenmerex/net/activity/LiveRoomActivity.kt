@@ -569,7 +569,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
     private fun attentionAuthor() {
         showLoading()
         val anchorId = this.curAnchorId
-        val isFlaw = liveInfo?.data?.isGz()
+        val isFlaw = liveInfo?.data?.isGz
         // Toggles follow state: "2" when the anchor is already followed ("1"), otherwise "1". A
         // missing anchor id is sent as an empty string.
         val map = mapOf("zbId" to (anchorId ?: ""), "type" to (if (isFlaw == "1") "2" else "1"))
@@ -650,7 +650,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             LiveRecommendHolder(this).show(liveInfo)
         }
         sendMsgBtn?.clickDelay {
-            if (liveInfo?.data?.isJy() == "1" || currentUser?.data?.isjy == "1") {
+            if (liveInfo?.data?.isJy == "1" || currentUser?.data?.isjy == "1") {
                 ToastUtil.show("您已被当前主播禁言")
             } else {
                 sendLiveMsgDialog.liveInfo = liveInfo
@@ -682,13 +682,13 @@ class LiveRoomActivity : BaseSimpleActivity() {
             // Each tap builds a new holder and replaces the stored reference, so upDataGiftList
             // reaches only the latest one.
             liveGiftHolder = LiveGiftHolder.newInstance(this, liveInfo, currentUser)
-            liveGiftHolder?.setCallBack(giftCallBack)
+            liveGiftHolder?.callBack = giftCallBack
             liveGiftHolder?.show(supportFragmentManager, "LiveGiftHolder")
         }
         getRedPackage?.clickDelay {
             lastShowRedData?.let {
                 LiveGetRedPackageHolder(this, liveInfo, currentUser, it.id ?: "").apply {
-                    setCallBack(redPackageCallBack)
+                    callBack = redPackageCallBack
                     show()
                 }
             }
@@ -939,7 +939,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             when (bean.type) {
                 "yuebuzu" -> {
                     val liveRedPackageRechargeHolder = LiveRedPackageRechargeHolder(activity)
-                    liveRedPackageRechargeHolder.setCallBack(LiveRechargeClickCallback(activity))
+                    liveRedPackageRechargeHolder.callBack = LiveRechargeClickCallback(activity)
                     liveRedPackageRechargeHolder.show()
                 }
 
@@ -955,15 +955,15 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     updateAttention(bean.params == "1")
                     // Only params "2" clears the follow flag; any other value sets it, while
                     // updateAttention above shows followed only for "1".
-                    liveInfo?.data?.setGz(if (bean.params == "2") "0" else "1")
+                    liveInfo?.data?.isGz = if (bean.params == "2") "0" else "1"
                     // Adjust the anchor's fan count to the new follow state
-                    val fansNum = (liveInfo?.data?.fans ?: "0").toInt() + if (liveInfo?.data?.isGz() == "1") 1 else -1
+                    val fansNum = (liveInfo?.data?.fans ?: "0").toInt() + if (liveInfo?.data?.isGz == "1") 1 else -1
                     liveInfo?.data?.fans = fansNum.toString()
                 }
 
                 "beikebuzu" -> {
                     val exhangeHolder = LiveExchangeHolder(activity)
-                    exhangeHolder.setCallBack(LiveExchangeClickCallback(activity))
+                    exhangeHolder.callBack = LiveExchangeClickCallback(activity)
                     exhangeHolder.show()
                 }
             }
@@ -1487,7 +1487,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         }
         viewModel.startAtMsgLiveData.observe(this) {
             // 我艾特人
-            if ("1" == liveInfo?.data?.isJy() || "1" == currentUser?.data?.isjy) {
+            if ("1" == liveInfo?.data?.isJy || "1" == currentUser?.data?.isjy) {
                 ToastUtil.show("您已被当前主播禁言")
                 return@observe
             }
@@ -1545,7 +1545,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 // 进入直播间
                 globalMsgManager.replayAnimation()
                 // 直播间初始化数据
-                val serverRoomCloseStartLive = liveInfo?.data?.isBroadcast() == 1
+                val serverRoomCloseStartLive = liveInfo?.data?.isBroadcast == 1
                 val anchorId = liveInfo?.data?.anchorId ?: ""
                 curAnchorId = anchorId
                 // 数据回来通知界面更新了
@@ -1566,7 +1566,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 val roomVideoData = videoAdapter.getItem(indexOfFirst) as? RoomVideoData
                 roomVideoData?.roomData?.img = liveInfo?.data?.img
                 // 确保关播状态是实时的
-                roomVideoData?.roomData?.broadcast = liveInfo?.data?.isBroadcast()
+                roomVideoData?.roomData?.isBroadcast = liveInfo?.data?.isBroadcast
                 val currentVideoHolder = currentVideoHolder
                 if (currentVideoHolder != null && roomVideoData != null) {
                     currentVideoHolder.updateCover(roomVideoData)
@@ -1912,21 +1912,21 @@ class LiveRoomActivity : BaseSimpleActivity() {
 
     private fun showOnLine() {
         val dialog = OnLineAudienceHolder(this, liveInfo)
-        dialog.setCallBack(object : OnLineAudienceHolder.BottomDialogClickCallBack {
+        dialog.callBack = object : OnLineAudienceHolder.BottomDialogClickCallBack {
             override fun clickItem(position: Int, data: CommonDataListBean.CommonBean) {
                 showLiveUserInfo(data.id ?: "")
             }
-        })
+        }
         dialog.show()
     }
     private fun showPkRank(type: String) {
         val dialog = LivePkRankHolder(this)
-        dialog.setCallBack(object: LivePkRankHolder.BottomDialogClickCallBack{
+        dialog.callBack = object: LivePkRankHolder.BottomDialogClickCallBack{
             override fun clickItem(position: Int, data: CommonDataListBean.CommonBean) {
                 showLiveUserInfo(data.id ?: "")
             }
 
-        })
+        }
         dialog.show(type)
     }
 
@@ -1943,14 +1943,14 @@ class LiveRoomActivity : BaseSimpleActivity() {
         uid?:return
         if (AppUtil.isFastDoubleClick()) return
         val dialog = LiveCUUserInfoHolder1(this)
-        dialog.setCallBack(object : LiveCUUserInfoHolder.BottomDialogClickCallBack {
+        dialog.callBack = object : LiveCUUserInfoHolder.BottomDialogClickCallBack {
             override fun clickItem(position: Int, liveUserInfo: CommonResult?) {
                 // Positions: 1 opens the more menu, 2 the user profile, 3 toggles follow, 4 opens
                 // private chat.
                 when (position) {
                     1 -> {
                         val dialog = LiveMoreDialogHolder(this@LiveRoomActivity)
-                        dialog.setCallBack(object: LiveMoreDialogHolder.BottomDialogClickCallBack{
+                        dialog.callBack = object: LiveMoreDialogHolder.BottomDialogClickCallBack{
                             override fun clickItem(
                                 uid: String,
                                 position: Int,
@@ -1958,17 +1958,17 @@ class LiveRoomActivity : BaseSimpleActivity() {
                             ) {
                             }
 
-                        })
+                        }
                         dialog.show(liveUserInfo, liveInfo)
                     }
 
                     2 -> {
                         val dialog = UserInfoHolder(this@LiveRoomActivity)
-                        dialog.setCallBack(object : UserInfoHolder.BottomDialogClickCallBack {
+                        dialog.callBack = object : UserInfoHolder.BottomDialogClickCallBack {
                             override fun clickUser(data: CommonResult?, msg: String?) {
                                 showLiveUserInfo(data?.id,data)
                             }
-                        })
+                        }
                         dialog.show(liveUserInfo?.id ?: "")
                     }
 
@@ -1986,7 +1986,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     }
                 }
             }
-        })
+        }
         dialog.show(uid, liveInfo?.data?.roomId ?: "")
     }
 
@@ -2409,7 +2409,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             // The shared list is flagged first, so the holder refresh below runs after the data
             // change.
             if (it.roomData.id == roomId) {
-                it.roomData.broadcast = 1
+                it.roomData.isBroadcast = 1
             }
         }
         // Child 0 of ViewPager2 is its internal RecyclerView. Only attached children are
@@ -2642,7 +2642,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     // 获取当前显示的页面
                     val currentAnchor = videoAdapter
                         .getItem(findViewById<ViewPager2>(R.id.authorVideoViewViewPager2).currentItem) as? RoomVideoData
-                    currentAnchor?.roomData?.broadcast = 0
+                    currentAnchor?.roomData?.isBroadcast = 0
                     // Leaves without refreshing if the current page is not a RoomVideoData.
                     currentVideoHolder?.updateCover(currentAnchor ?: return@postDelayed)
                 }
@@ -2960,7 +2960,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             redTimeHolder?.release()
             redTimeHolder = null
             redTimeHolder = LeftTimeDownHolder2()
-            redTimeHolder?.setLeftTimeListener(object : LeftTimeDownHolder2.LeftTimeListener {
+            redTimeHolder?.leftTimeListener = object : LeftTimeDownHolder2.LeftTimeListener {
                 override fun onLeftTime(minute: String, second: String) {
                     findViewById<TextView>(R.id.tvRedPackageTime)?.text = "$minute:$second"
                     if (minute == "00" && second == "00") {
@@ -2969,7 +2969,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     }
                 }
 
-            })
+            }
             redTimeHolder?.startDown(left)
         }
     }
@@ -3839,7 +3839,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         pkTimeHolder2?.release()
         pkTimeHolder2 = null
         pkTimeHolder2 = LeftTimeDownHolder2()
-        pkTimeHolder2?.setLeftTimeListener(object : LeftTimeDownHolder2.LeftTimeListener {
+        pkTimeHolder2?.leftTimeListener = object : LeftTimeDownHolder2.LeftTimeListener {
 
             override fun onLeftTime(minute: String, second: String) {
                 tvPkTime?.text = "$pkTimeStatus $minute:$second"
@@ -3863,7 +3863,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     }
                 }
             }
-        })
+        }
         // time is in seconds and the holder counts milliseconds. For example, 300 becomes 300010.
         pkTimeHolder2?.startDown(time * 1000 + 10)
     }
@@ -3879,7 +3879,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         if (pkTimeHolder3 != null && pkTimeHolder3!!.leftTime > 0L) return
         pkTimeHolder3?.release()
         pkTimeHolder3 = LeftTimeDownHolder2()
-        pkTimeHolder3?.setLeftTimeListener(object : LeftTimeDownHolder2.LeftTimeListener {
+        pkTimeHolder3?.leftTimeListener = object : LeftTimeDownHolder2.LeftTimeListener {
 
             override fun onLeftTime(minute: String, second: String) {
                 tvPkTime?.text = "$pkTimeStatus $minute:$second"
@@ -3893,7 +3893,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     AppUtil.debug(tag, "PK进行中 --> PK惩罚结束 PK结束")
                 }
             }
-        })
+        }
         pkTimeHolder3?.startDown(time * 1000 + 10)
     }
 
