@@ -618,7 +618,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
 
         viewModel.errorLiveData?.observe(this) {
             hideLoading()
-            ToastUtil.show(it)
+            handleError(this, it)
         }
 
         viewModel.endLiveData.observe(this) {
@@ -1852,7 +1852,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             return
         }
         //只播放自己的座驾
-        if (scene != 1 && userId != ConfigMgr.getUser().id ){
+        if (scene != 1 && userId != ConfigMgr.user.id ){
             // 已有多路动画或该用户的座驾重复时不播放
             if (findViewById<RoomVapView>(R.id.roomVapView).size > 1 || findViewById<RoomVapView>(R.id.roomVapView).getRepetition(
                     userId
@@ -1892,7 +1892,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
     /**
      * 显示弹幕数播
      */
-    private fun showSpeakView(bean: CommonResultBean.CommonResult?) {
+    private fun showSpeakView(bean: CommonResultBean.CommonResult) {
         // Created once with the roomId value at that moment.
         if (liveSpeakHolder == null) {
             liveSpeakHolder = LiveSpeakHolder(this, contentView, roomId)
@@ -1903,7 +1903,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
     /**
      * 公屏弹幕
      */
-    private fun showSpeakView2(bean: CommonResultBean.CommonResult?) {
+    private fun showSpeakView2(bean: CommonResultBean.CommonResult) {
         if (liveSpeakHolder2 == null) {
             liveSpeakHolder2 = LiveSpeakHolder2(this, contentView)
         }
@@ -1952,9 +1952,8 @@ class LiveRoomActivity : BaseSimpleActivity() {
                         val dialog = LiveMoreDialogHolder(this@LiveRoomActivity)
                         dialog.callBack = object: LiveMoreDialogHolder.BottomDialogClickCallBack{
                             override fun clickItem(
-                                uid: String,
                                 position: Int,
-                                isGz:String?,
+                                userInfo: CommonResult?,
                             ) {
                             }
 
@@ -1965,7 +1964,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     2 -> {
                         val dialog = UserInfoHolder(this@LiveRoomActivity)
                         dialog.callBack = object : UserInfoHolder.BottomDialogClickCallBack {
-                            override fun clickUser(data: CommonResult?, msg: String?) {
+                            override fun clickItem(position: Int, data: CommonResult?) {
                                 showLiveUserInfo(data?.id,data)
                             }
                         }
@@ -2020,7 +2019,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     // leaves an empty toast.
                     val bean =
                         Gson().fromJson(response?.body(), CommonResultBean::class.java)
-                    ToastUtils.show(bean?.msg ?: "")
+                    ToastUtils.show(bean?.resultNote ?: "")
                 }
             })
     }
@@ -2345,7 +2344,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
     private fun updateLevel(
         nextNeedExp: String?,
         levelIcon: String?,
-        level: String?
+        level: String
     ) {
         tvDayCont?.text = LiveHotUtils.formatLiveHot(nextNeedExp)
         UserLevelBgUtils.loadBgColor("", levelIcon, null, ivCurrentLevelIcon, level, "2", null)
@@ -2380,12 +2379,12 @@ class LiveRoomActivity : BaseSimpleActivity() {
             }
             "trtc" -> {
                 val mParams = TRTCCloudDef.TRTCParams()
-                mParams.userId = MMKVUtils.realUserId ?: ""
+                mParams.userId = MMKVUtils.getRealUserId() ?: ""
                 // An empty roomId becomes room 0, but any other non-numeric id still throws in
                 // toInt().
                 mParams.roomId = roomId.ifEmpty { "0" }.toInt()
                 mParams.sdkAppId = Constant.TX_APP_ID
-                mParams.userSig = GenerateTestUserSig.genTestUserSig(MMKVUtils.realUserId)
+                mParams.userSig = GenerateTestUserSig.genTestUserSig(MMKVUtils.getRealUserId())
                 mParams.role = 21
                 mCloud.enterRoom(mParams, 1)
                 mCloud.startRemoteView(curAnchorId, 0, authorVideoView)
@@ -2658,7 +2657,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             return
         }
         // Without a user id and signature, IM cannot log in, so the room is closed.
-        if (MMKVUtils.realUserId.isNullOrEmpty() || MMKVUtils.txUserSign.isNullOrEmpty()) {
+        if (MMKVUtils.getRealUserId().isNullOrEmpty() || MMKVUtils.getTxUserSign().isNullOrEmpty()) {
             finish()
             return
         }
@@ -2866,8 +2865,8 @@ class LiveRoomActivity : BaseSimpleActivity() {
 
                         findViewById<LinearLayout>(R.id.llResultPkLeftMvp).visibility = if (data.win == roomId) View.VISIBLE else View.GONE
                         findViewById<LinearLayout>(R.id.llResultPkRightMvp).visibility = if (data.win == findViewById<ConstraintLayout>(R.id.pkRightUsers)?.tag) View.VISIBLE else View.GONE
-                        val leftScoreChange = curPkDetails?.scoreChange ?: 0
-                        val rightScoreChange = otherPkDetails?.scoreChange ?: 0
+                        val leftScoreChange = curPkDetails?.getScoreChange() ?: 0
+                        val rightScoreChange = otherPkDetails?.getScoreChange() ?: 0
                         // 12 gives "获得 12排位积分". -5 gives " -5排位积分" with a leading space. 0 still
                         // reads "获得", but the color below stays white because only values above 0
                         // are highlighted.
@@ -3391,7 +3390,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             "28" -> {
                 if (bean.data?.uid == currentUser?.data?.id)
                     // jy takes the raw type value from the push.
-                    liveInfo?.data?.jy = bean.data?.type
+                    liveInfo?.data?.isJy = bean.data?.type
             }
             //禁入
             "29" -> {
@@ -3518,11 +3517,11 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     val userLimit = viewModel.userLimitLd.value
                     // A message is hidden if either its app number or its template id is in the
                     // user's limit lists.
-                    if (userLimit?.limitMsgTypes?.contains(it.app) == true || userLimit?.limitMsgTpls?.contains(tplId) == true) {
+                    if (userLimit?.limitMsgTypes?.contains(it.App) == true || userLimit?.limitMsgTpls?.contains(tplId) == true) {
                         return@let
                     }
                     // App values other than 1, 2, 3 and 5 are ignored.
-                    when (it.app) {
+                    when (it.App) {
                         // Shown in the room list and as a gift animation.
                         1 -> {
                             bean.data?.showMsgType = 6
@@ -3931,7 +3930,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         if (isOneSelfAnchor && ivStartLiveStreaming.visibility != View.VISIBLE) {
             CommonDialog(
                 this, "温馨提示", "确定要结束直播吗？", "确定", "取消",
-                callback = { p ->
+                callBack = { p ->
                     if (p) super.onBackPressed()
                 }
             ).show()

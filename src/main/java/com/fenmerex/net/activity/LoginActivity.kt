@@ -226,7 +226,7 @@ class LoginActivity : BaseSimpleActivity() {
         // The clipboard invite code wins. The stored scene code is used only when the clipboard
         // gives an empty string.
         val inviteCode = ClipboardUtils.pasteInviteCode(BaseApp.instance).let {
-            if (it.isEmpty()) MMKVUtils.sceneInviteCode else it
+            if (it.isEmpty()) MMKVUtils.getSceneInviteCode() else it
         }
         log("MobLink loginCode getSceneInviteCode = $inviteCode")
         // The channel is fixed and sent with every one-key login.
@@ -429,7 +429,7 @@ class LoginActivity : BaseSimpleActivity() {
     private fun getQQInfo() {
         // These handlers are also reached from the auth page icons, which skip the button checks
         // in onCreate, so the agreement box is checked again here.
-        if (ctLoginActivityCheckBox?.isChecked == false) {
+        if (getCtLoginActivityCheckBox()?.isChecked == false) {
             ToastUtils.show("请阅读并同意 《用户协议》和《隐私政策》")
             return
         }
@@ -442,7 +442,7 @@ class LoginActivity : BaseSimpleActivity() {
      */
     @SuppressLint("WrongConstant")
     private fun getWxInfo() {
-        if (ctLoginActivityCheckBox?.isChecked == false) {
+        if (getCtLoginActivityCheckBox()?.isChecked == false) {
             ToastUtils.show("请阅读并同意 《用户协议》和《隐私政策》")
             return
         }

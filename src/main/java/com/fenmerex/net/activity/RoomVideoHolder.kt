@@ -44,6 +44,13 @@ class RoomVideoHolder(v: View) : BaseBindingHolder<RoomVideoData, ItemRoomVideoB
 
     }
 
+    /**
+     * Binds this row again, so it shows its room data as changed since.
+     */
+    fun refresh() {
+        bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
+    }
+
     fun onAtMeChange(atMeList: List<CommonResultBean>) {
          // Shown only while the list has entries.
          binding.atMeView.root.visibility = if(atMeList.isEmpty()) View.GONE else View.VISIBLE

@@ -583,7 +583,7 @@ class CommonResultBean : BaseResponse() {
 
         var pkRankInfo: PKCommonBean.OriginRankInfo? = null
 
-        var maiList: List<CommonResult>? = null
+        var maiList: MutableList<CommonResult>? = null
 
         val extra: String? = null
 
@@ -608,6 +608,10 @@ class CommonResultBean : BaseResponse() {
         var sign: Any? = null
 
         var userAvatar: String? = null
+
+        var svgaUrl: String? = null
+
+        var displayTime: String? = null
 
         var userSign: String? = null
 

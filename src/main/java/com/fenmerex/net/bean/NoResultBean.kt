@@ -10,6 +10,10 @@ class NoResultBean : BaseResponse() {
     var userId: String? = null
     var userSign: String? = null
 
+    /** Third-party login: "1" when the account is already bound; type is the login channel. */
+    var isBind: String? = null
+    var type: String? = null
+
     /** "1" when the checked text holds a blocked word. */
     private var isMgc: String? = null
 

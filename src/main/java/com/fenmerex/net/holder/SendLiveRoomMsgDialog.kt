@@ -303,13 +303,13 @@ class SendLiveRoomMsgDialog : DialogFragment() {
             }
         })
 
-        RoomCommonDataManager.guardListLiveData.observe(requireView().findViewById<BaseView>(R.id.baseView)) {
+        RoomCommonDataManager.guardListLiveData.observe(requireView().findViewById<BaseView<*, *>>(R.id.baseView)) {
             renderGuardInfo()
         }
         RoomCommonDataManager.loadUserGuardList()
         // Kept invisible but still laid out until the selected-guard observer has positioned it.
         requireView().findViewById<LinearLayout>(R.id.detailsLL).visibility = View.INVISIBLE
-        RoomCommonDataManager.selectedGuardLiveData.observe(requireView().findViewById<BaseView>(R.id.baseView)) {
+        RoomCommonDataManager.selectedGuardLiveData.observe(requireView().findViewById<BaseView<*, *>>(R.id.baseView)) {
             guardPopDialog.notifyDataSetChanged()
             renderGuardInfo()
 
@@ -339,7 +339,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
         val guardInfo = RoomCommonDataManager.selectedGuard
 
         // A null guard list counts as empty and hides the guard area.
-        requireView().findViewById<BaseView>(R.id.baseView).visibility =
+        requireView().findViewById<BaseView<*, *>>(R.id.baseView).visibility =
             if (RoomCommonDataManager.guardListLiveData.value.orEmpty()
                     .isNotEmpty()
             ) View.VISIBLE else View.GONE
@@ -372,7 +372,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
         // arrow is chosen from the popup state at touch-down.
         requireView().findViewById<Button>(R.id.selectGuardBtn).setOnTouchListener { _, ev ->
             if (ev.action == MotionEvent.ACTION_DOWN) {
-                if (guardPopDialog.isShown) {
+                if (guardPopDialog.isShown()) {
                     requireView().findViewById<Button>(R.id.selectGuardBtn)
                         .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_guard_select_down, 0)
                 } else {
@@ -386,7 +386,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
         // Without the popup, the touch dismisses the dialog.
         requireView().findViewById<LinearLayout>(R.id.rootLayout).setOnTouchListener { _, ev ->
             if (ev.action == MotionEvent.ACTION_DOWN) {
-                if (guardPopDialog.isShown) {
+                if (guardPopDialog.isShown()) {
                     requireView().findViewById<Button>(R.id.selectGuardBtn)
                         .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_guard_select_down, 0)
                     return@setOnTouchListener true

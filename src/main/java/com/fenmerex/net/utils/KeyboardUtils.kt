@@ -18,8 +18,8 @@ object KeyboardUtils {
 
     /** Hides the soft keyboard shown for the view. */
     @JvmStatic
-    fun closeSoftKeyboard(context: Context, view: View) {
+    fun closeSoftKeyboard(context: Context, view: View?) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 }
