@@ -92,7 +92,7 @@ class LiveMoreDialog(
             activity.viewModel.userInfo()
         }
         // Backing out of the web page closes the whole dialog.
-        binding.webView.setGoBackPage {
+        binding.webView.goBackPage = {
             dismiss()
         }
         // Registered before loadGuardSwitch() so the loaded value reaches the switch; being
