@@ -43,7 +43,7 @@ val screenWidth: Int
 val screenHeight: Int
     get() = application.resources.displayMetrics.heightPixels
 
-val gson = Gson()
+@JvmField val gson = Gson()
 
 fun getGson(): Gson = gson
 
