@@ -5,16 +5,12 @@ import localserver.LocalApiServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The local API server, started once for the test run; the app's base URLs (utils.Constant) are
- * pointed at it through the setting `fenmerex.baseUrl` before the app reads them.
+ * The local API server, started once for the test run on the free port that the build reserved
+ * and handed to the app as its setting `fenmerex.baseUrl` (pom: surefire's system properties).
  */
 object TestServer {
     val server = LocalApiServer()
-    val port = server.start(0)
-
-    init {
-        System.setProperty("fenmerex.baseUrl", "http://127.0.0.1:$port/")
-    }
+    val port = server.start(System.getProperty("fenmerex.baseUrl")!!.substringAfterLast(':').trimEnd('/').toInt())
 
     /** Runs the main looper until [done] holds (HTTP answers arrive on other threads). */
     fun await(seconds: Int = 10, done: () -> Boolean) {
