@@ -228,7 +228,7 @@ public class LocalApiServer {
         routes.put("codeLogin", r -> {
             String phone = r.str("userPhone");
             JsonObject u = byPhone(phone);
-            boolean password = "2".equals(r.str("loginType"));
+            boolean password = "password".equals(r.str("loginType"));
             if (password) {
                 if (u == null || !r.str("code").equals(str(u, "password"))) return err("1", "账号或密码错误");
             } else if (phone.isEmpty() || !r.str("code").equals(codes.remove(phone))) {

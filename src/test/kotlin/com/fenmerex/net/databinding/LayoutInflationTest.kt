@@ -47,7 +47,9 @@ class LayoutInflationTest {
                 inflate.invoke(null, inflater, FrameLayout(context), false)
                 inflated++
             } catch (e: InvocationTargetException) {
-                failures += "$name: ${e.targetException}"
+                var cause: Throwable = e.targetException
+                while (cause.cause != null) cause = cause.cause!!
+                failures += "$name: $cause at ${cause.stackTrace.firstOrNull()}"
             }
         }
         assertEquals("", failures.joinToString("\n"))
