@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.R
 import java.io.File
@@ -16,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The view-binding classes that the app's code uses inflate their layouts: a layout that lacks a
- * view the binding requires (id or type) makes the generated code throw.
+ * The binding classes that the app's code uses (view binding and data binding) inflate their
+ * layouts: a layout that lacks a view the binding requires (id or type) makes the generated code throw.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {
@@ -40,7 +39,6 @@ class LayoutInflationTest {
         var inflated = 0
         for (name in usedBindings().filter { it in built }) {
             val type = Class.forName("com.fenmerex.net.databinding.$name")
-            if (ViewDataBinding::class.java.isAssignableFrom(type)) continue
             val inflate = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType)
             try {
