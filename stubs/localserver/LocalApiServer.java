@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -50,12 +51,12 @@ public class LocalApiServer {
             this.fileCount = fileCount;
         }
 
-        String str(String key) {
+        public String str(String key) {
             JsonElement e = params.get(key);
             return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        int num(String key, int def) {
+        public int num(String key, int def) {
             try {
                 return Integer.parseInt(str(key));
             } catch (NumberFormatException e) {
@@ -64,25 +65,26 @@ public class LocalApiServer {
         }
     }
 
-    private static final Set<String> OPEN = Set.of("sendMsg", "codeLogin", "getSdkPhone", "qqLogin",
+    /** Paths (or their first segment) that answer without a signed-in caller. */
+    final Set<String> open = new HashSet<>(Set.of("sendMsg", "codeLogin", "getSdkPhone", "qqLogin",
             "wxBind", "qqBind", "rePassword", "fenmerex/auth/social/login", "resource/getMessageTemplate",
-            "resource/checkVersion", "resource/latest", "lastVersion", "ptConfig", "qaList");
+            "resource/checkVersion", "resource/latest", "lastVersion", "ptConfig", "qaList"));
 
     private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, Set<String>> follows = new HashMap<>();
-    private final Map<String, JsonObject> dynamics = new LinkedHashMap<>();
-    private final Map<String, JsonObject> comments = new LinkedHashMap<>();
-    private final Map<String, Set<String>> likes = new HashMap<>();
-    private final Map<String, List<JsonObject>> notices = new HashMap<>();
-    private final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
-    private final Map<String, List<String>> seen = new HashMap<>();
-    private final Map<String, JsonObject> gifts = new LinkedHashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, Set<String>> follows = new HashMap<>();
+    final Map<String, JsonObject> dynamics = new LinkedHashMap<>();
+    final Map<String, JsonObject> comments = new LinkedHashMap<>();
+    final Map<String, Set<String>> likes = new HashMap<>();
+    final Map<String, List<JsonObject>> notices = new HashMap<>();
+    final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
+    final Map<String, List<String>> seen = new HashMap<>();
+    final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     private ServerSocket server;
     private ExecutorService pool;
     private int nextId = 1000;
@@ -92,6 +94,15 @@ public class LocalApiServer {
         addGift("2", "跑车", 520);
         addGift("3", "城堡", 1314);
         routes();
+        SignInRoutes.add(this);
+        HomeRoutes.add(this);
+        RoomRoutes.add(this);
+        RoomFeatureRoutes.add(this);
+        DynamicRoutes.add(this);
+        MessageRoutes.add(this);
+        MineRoutes.add(this);
+        WalletRoutes.add(this);
+        SettingRoutes.add(this);
     }
 
     /** Starts on 127.0.0.1 at the given port (0 picks a free one) and returns the port. */
@@ -141,7 +152,7 @@ public class LocalApiServer {
     // ---------------------------------------------------------------- routing
 
     /** One HTTP/1.1 exchange a connection: request line, headers, a Content-Length or chunked body. */
-    private void serve(Socket socket) {
+    void serve(Socket socket) {
         try (Socket s = socket) {
             InputStream in = new BufferedInputStream(s.getInputStream());
             String[] line = readLine(in).split(" ");
@@ -165,7 +176,7 @@ public class LocalApiServer {
         }
     }
 
-    private void handle(OutputStream ex, String method, String target, Map<String, String> headers, byte[] body) throws IOException {
+    void handle(OutputStream ex, String method, String target, Map<String, String> headers, byte[] body) throws IOException {
         int q = target.indexOf('?');
         String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/").replaceAll("^/|/$", "");
         if (method.equals("GET") && path.startsWith("files/")) {
@@ -204,7 +215,7 @@ public class LocalApiServer {
                 send(ex, 404, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
                 return;
             }
-            if (req.user == null && !OPEN.contains(path.replaceAll("/.*", "")) && !OPEN.contains(path)) {
+            if (req.user == null && !open.contains(path.replaceAll("/.*", "")) && !open.contains(path)) {
                 answer = err("1001", "登录已过期，请重新登录");
             } else {
                 try {
@@ -495,7 +506,7 @@ public class LocalApiServer {
 
     // ---------------------------------------------------------------- state helpers
 
-    private JsonObject newUser(String phone) {
+    JsonObject newUser(String phone) {
         JsonObject u = new JsonObject();
         String id = id();
         u.addProperty("id", id);
@@ -512,7 +523,7 @@ public class LocalApiServer {
         return u;
     }
 
-    private JsonObject login(JsonObject u) {
+    JsonObject login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(u, "id"));
         JsonObject o = ok(userView(u, u));
@@ -523,7 +534,7 @@ public class LocalApiServer {
         return o;
     }
 
-    private JsonObject bind(Req r) {
+    JsonObject bind(Req r) {
         String phone = r.str("phone");
         if (!r.str("code").equals(codes.remove(phone))) return err("1", "验证码错误");
         JsonObject u = byPhone(phone);
@@ -532,7 +543,7 @@ public class LocalApiServer {
         return login(u);
     }
 
-    private JsonObject setPassword(Req r, JsonObject u) {
+    JsonObject setPassword(Req r, JsonObject u) {
         if (u == null) return err("1", "用户不存在");
         if (!r.str("code").equals(codes.remove(str(u, "phone")))) return err("1", "验证码错误");
         if (r.str("newPwd").isEmpty() || !r.str("newPwd").equals(r.str("rePassword"))) return err("1", "两次输入的密码不一致");
@@ -540,7 +551,7 @@ public class LocalApiServer {
         return ok(null);
     }
 
-    private JsonObject edit(Req r, String... keys) {
+    JsonObject edit(Req r, String... keys) {
         for (String k : keys) {
             if (!r.params.has(k)) continue;
             r.user.addProperty(k, r.str(k));
@@ -549,7 +560,7 @@ public class LocalApiServer {
         return ok(userView(r.user, r.user));
     }
 
-    private JsonObject toggleLike(Req r, Map<String, JsonObject> items) {
+    JsonObject toggleLike(Req r, Map<String, JsonObject> items) {
         JsonObject item = items.get(r.str("id"));
         if (item == null) return err("1", "内容不存在");
         Set<String> who = likes.computeIfAbsent(r.str("id"), k -> new LinkedHashSet<>());
@@ -562,7 +573,7 @@ public class LocalApiServer {
         return ok(d);
     }
 
-    private JsonObject userView(JsonObject u, JsonObject viewer) {
+    JsonObject userView(JsonObject u, JsonObject viewer) {
         JsonObject v = u.deepCopy();
         v.remove("password");
         String id = str(u, "id");
@@ -573,7 +584,7 @@ public class LocalApiServer {
         return v;
     }
 
-    private JsonObject dynamicView(JsonObject d, JsonObject viewer) {
+    JsonObject dynamicView(JsonObject d, JsonObject viewer) {
         JsonObject v = d.deepCopy();
         Set<String> who = likes.getOrDefault(str(d, "id"), Set.of());
         v.addProperty("likeNum", String.valueOf(who.size()));
@@ -583,7 +594,7 @@ public class LocalApiServer {
         return v;
     }
 
-    private JsonObject commentView(JsonObject c, JsonObject viewer) {
+    JsonObject commentView(JsonObject c, JsonObject viewer) {
         JsonObject v = c.deepCopy();
         Set<String> who = likes.getOrDefault(str(c, "id"), Set.of());
         v.addProperty("likeNum", String.valueOf(who.size()));
@@ -591,29 +602,29 @@ public class LocalApiServer {
         return v;
     }
 
-    private List<JsonObject> views(Iterable<String> ids, JsonObject viewer) {
+    List<JsonObject> views(Iterable<String> ids, JsonObject viewer) {
         List<JsonObject> list = new ArrayList<>();
         for (String id : ids) if (users.containsKey(id)) list.add(userView(users.get(id), viewer));
         return list;
     }
 
-    private List<JsonObject> live(JsonObject viewer) {
+    List<JsonObject> live(JsonObject viewer) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject u : users.values()) if ("1".equals(str(u, "isLive"))) list.add(userView(u, viewer));
         return list;
     }
 
-    private JsonObject byPhone(String phone) {
+    JsonObject byPhone(String phone) {
         for (JsonObject u : users.values()) if (!phone.isEmpty() && phone.equals(str(u, "phone"))) return u;
         return null;
     }
 
-    private JsonObject byRoom(String roomId) {
+    JsonObject byRoom(String roomId) {
         for (JsonObject u : users.values()) if (!roomId.isEmpty() && roomId.equals(str(u, "roomId"))) return u;
         return null;
     }
 
-    private void notice(String userId, String title, String text) {
+    void notice(String userId, String title, String text) {
         JsonObject n = new JsonObject();
         n.addProperty("id", id());
         n.addProperty("title", title);
@@ -623,7 +634,7 @@ public class LocalApiServer {
         notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    private void log(String userId, String what, int amount) {
+    void log(String userId, String what, int amount) {
         JsonObject n = new JsonObject();
         n.addProperty("title", what);
         n.addProperty("num", String.valueOf(amount));
@@ -631,7 +642,7 @@ public class LocalApiServer {
         balanceLog.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    private void addGift(String id, String name, int price) {
+    void addGift(String id, String name, int price) {
         JsonObject g = new JsonObject();
         g.addProperty("id", id);
         g.addProperty("name", name);
@@ -639,13 +650,13 @@ public class LocalApiServer {
         gifts.put(id, g);
     }
 
-    private String id() {
+    String id() {
         return String.valueOf(nextId++);
     }
 
     // ---------------------------------------------------------------- envelope
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("result", "0");
         o.addProperty("resultNote", "成功");
@@ -653,7 +664,7 @@ public class LocalApiServer {
         return o;
     }
 
-    private static JsonObject err(String code, String note) {
+    static JsonObject err(String code, String note) {
         JsonObject o = new JsonObject();
         o.addProperty("result", code);
         o.addProperty("resultNote", note);
@@ -661,7 +672,7 @@ public class LocalApiServer {
     }
 
     /** pageNo counts from 1; pageSize defaults to 10. */
-    private JsonObject page(Req r, List<JsonObject> all) {
+    JsonObject page(Req r, List<JsonObject> all) {
         int size = Math.max(1, r.num("pageSize", 10));
         int no = Math.max(1, r.num("pageNo", 1));
         JsonArray list = new JsonArray();
@@ -673,12 +684,12 @@ public class LocalApiServer {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int num(JsonObject o, String key) {
+    static int num(JsonObject o, String key) {
         try {
             return Integer.parseInt(str(o, key));
         } catch (NumberFormatException e) {

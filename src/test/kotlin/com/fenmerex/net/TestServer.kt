@@ -1,7 +1,19 @@
 package com.fenmerex.net
 
+import android.app.Activity
 import android.os.Looper
+import com.dorrivik.baselibrary.utils.SPUtil
+import com.fenmerex.net.activity.SplashActivity
+import com.fenmerex.net.manager.ConfigMgr
+import com.fenmerex.net.utils.MMKVUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import localserver.LocalApiServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -11,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 object TestServer {
     val server = LocalApiServer()
     val port = server.start(System.getProperty("fenmerex.baseUrl")!!.substringAfterLast(':').trimEnd('/').toInt())
+    private val http = OkHttpClient()
 
     /** Runs the main looper until [done] holds (HTTP answers arrive on other threads). */
     fun await(seconds: Int = 10, done: () -> Boolean) {
@@ -20,5 +33,47 @@ object TestServer {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Calls the server as another client would (another user's phone), with [token] as its apptoken. */
+    fun call(path: String, body: String = "{}", token: String = ""): JsonObject {
+        val request = Request.Builder().url("http://127.0.0.1:$port/$path").header("apptoken", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A user with a profile, signed in at the server by SMS code; returns its apptoken. */
+    fun register(phone: String, nickname: String): String {
+        call("sendMsg", """{"userPhone":"$phone"}""")
+        val first = call("codeLogin", """{"userPhone":"$phone","code":"${server.lastCode(phone)}"}""")
+        if (first["isws"].asString == "1") return first["apptoken"].asString
+        return call("editZiliao", """{"nickname":"$nickname","sex":"1"}""", first["apptoken"].asString)["apptoken"].asString
+    }
+
+    /** Signs [phone] in on this device as the app does after a successful login (privacy agreed, session saved). */
+    fun signIn(phone: String, nickname: String): JsonObject {
+        val token = register(phone, nickname)
+        val me = call("userInfo", token = token)["data"].asJsonObject
+        SPUtil.saveBoolean("app_privacy_ready", true)
+        MMKVUtils.saveRealUserId(me["id"].asString)
+        MMKVUtils.saveTxUserSign("sig-" + me["id"].asString)
+        ConfigMgr.saveUserId(token)
+        me.addProperty("apptoken", token)
+        return me
+    }
+
+    /** Builds and shows the activity that [from] started last, as the system would. */
+    fun follow(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The app's start for a signed-in user: SplashActivity, then the screen it routes to (MainActivity). */
+    fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        await { shadowOf(splash).peekNextStartedActivity() != null }
+        return follow(splash) as MainActivity
     }
 }
