@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         EventBus.getDefault().register(this)
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
-        refreshUnread()
+        AppUtil.loginIm { refreshUnread() }
     }
 
     override fun onDestroy() {
