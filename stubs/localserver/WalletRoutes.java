@@ -432,6 +432,8 @@ final class WalletRoutes {
         row.addProperty("icon", str(u, "icon"));
         row.addProperty("sex", str(u, "sex"));
         row.addProperty("gongxian", String.valueOf(turnoverOf(uid)));
+        row.addProperty("level", str(u, "caifuLevel").isEmpty() ? "1" : str(u, "caifuLevel"));
+        row.addProperty("cfLevel", str(u, "caifuLevel").isEmpty() ? "1" : str(u, "caifuLevel"));
         return row;
     }
 

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.fenmerex.net.R
+import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MsgFragment
 import com.fenmerex.net.utils.AppUtil
@@ -26,12 +27,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LiXinTUIC2CChatActivityTest {
 
+    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
+    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
+
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
 
     @Test
     fun aReplyTypedInTheChatReachesTheOtherUsersConversation() {
-        val me = TestServer.signIn("13860000011", "回信人")
+        val me = signIn("13860000011", "回信人")
         val other = TestServer.register("13860000012", "先来信")
         val otherId = TestServer.call("userInfo", token = other)["data"].asJsonObject["id"].asString
         val main = TestServer.startMain()
@@ -72,7 +76,7 @@ class LiXinTUIC2CChatActivityTest {
 
     @Test
     fun aUserWhoBlocksPrivateMessagesCannotBeChattedWith() {
-        TestServer.signIn("13860000013", "被拒者")
+        signIn("13860000013", "被拒者")
         val main = TestServer.startMain()
         AppUtil.goChat(main, "13860000014", "1")
         shadowOf(Looper.getMainLooper()).idle()

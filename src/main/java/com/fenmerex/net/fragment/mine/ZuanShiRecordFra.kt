@@ -34,7 +34,7 @@ class ZuanShiRecordFra : BaseVmDbFragment<FraCzjlBinding>() {
     /**
      * 导航栏
      */
-    private var commonNavigator = CommonNavigator(context)
+    private val commonNavigator by lazy { CommonNavigator(context) }
 
     private val viewBinding by lazy {
         FraCzjlBinding.inflate(layoutInflater)
