@@ -11,6 +11,7 @@ import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MsgFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,10 @@ class LikeMsgActivityTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tvSend).performClick() // nothing typed: refused, the dialog stays
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        Thread.sleep(700) // the send button takes one tap per 600 ms
         dialog.findViewById<EditText>(R.id.edtComment).setText("谢谢")
         dialog.findViewById<View>(R.id.tvSend).performClick()
         TestServer.await { ShadowToast.getTextOfLatestToast() == "回复成功" }
