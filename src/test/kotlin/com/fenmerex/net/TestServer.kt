@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.activity.SplashActivity
+import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.manager.ConfigMgr
 import com.fenmerex.net.utils.MMKVUtils
 import com.google.gson.JsonObject
@@ -50,7 +51,7 @@ object TestServer {
         return call("editZiliao", """{"nickname":"$nickname","sex":"1"}""", first["apptoken"].asString)["apptoken"].asString
     }
 
-    /** Signs [phone] in on this device as the app does after a successful login (privacy agreed, session saved). */
+    /** Signs [phone] in on this device as the app does after a successful login (privacy agreed, SDKs started, session saved). */
     fun signIn(phone: String, nickname: String): JsonObject {
         val token = register(phone, nickname)
         val me = call("userInfo", token = token)["data"].asJsonObject
@@ -58,6 +59,7 @@ object TestServer {
         MMKVUtils.saveRealUserId(me["id"].asString)
         MMKVUtils.saveTxUserSign("sig-" + me["id"].asString)
         ConfigMgr.saveUserId(token)
+        BaseApp.instance.lateInitSdk()
         me.addProperty("apptoken", token)
         return me
     }
