@@ -1,11 +1,158 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// home and live lists (jobs 13-20).
+// home and live lists (jobs 13-20): the home banner posters, the room categories, the live lists'
+// cover and heat fields, search results' follow state, and the star/diamond rank lists computed from
+// the gift log.
 package localserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
 final class HomeRoutes {
-    private HomeRoutes() {
+    private final LocalApiServer s;
+    /** The operators' posters (banners): posterType 1 = home, showAreaType 1 = the live tab. */
+    private final List<JsonObject> posters = new ArrayList<>();
+    /** The room categories the live tab offers. */
+    private final List<JsonObject> categories = new ArrayList<>();
+
+    private HomeRoutes(LocalApiServer s) {
+        this.s = s;
+        poster("1", "1", "1", "新人开播季", "banner/newcomer.png", "activity/newcomer");
+        poster("2", "1", "1", "星钻狂欢周", "banner/carnival.png", "activity/carnival");
+        poster("3", "2", "1", "公会招募", "banner/guild.png", "activity/guild");
+        category("1", "颜值");
+        category("2", "才艺");
+        category("3", "游戏");
     }
 
     static void add(LocalApiServer s) {
+        HomeRoutes h = new HomeRoutes(s);
+        s.routes.put("activity/poster/list", h::posters);
+        s.routes.put("roomCateList", r -> s.page(r, h.categories));
+        for (String list : new String[]{"tuijianList", "hotList", "fujinList", "myFlowList"}) {
+            s.routes.put(list, h.withCovers(s.routes.get(list)));
+        }
+        s.routes.put("serchZb", h.withFollowState(s.routes.get("serchZb")));
+        s.routes.put("xingBangList", r -> h.rank(r, "送礼", "xingzuan"));
+        s.routes.put("zuanBangList", r -> h.rank(r, "收礼", "zuanshi"));
+    }
+
+    private void poster(String id, String posterType, String area, String title, String img, String link) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("posterType", posterType);
+        p.addProperty("showAreaType", area);
+        p.addProperty("title", title);
+        p.addProperty("imgPath", img);
+        p.addProperty("img", img);
+        p.addProperty("urlLink", link);
+        p.addProperty("info", link);
+        posters.add(p);
+    }
+
+    private void category(String id, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("name", name);
+        c.addProperty("icon", "category/" + id + ".png");
+        categories.add(c);
+    }
+
+    /** The posters of one type and area, as "data" (the live tab reads it) and "dataList" (the hot list). */
+    private JsonObject posters(LocalApiServer.Req r) {
+        if (r.str("posterType").isEmpty() || r.str("showAreaType").isEmpty()) return LocalApiServer.err("1", "缺少参数");
+        JsonArray list = new JsonArray();
+        for (JsonObject p : posters) {
+            if (LocalApiServer.str(p, "posterType").equals(r.str("posterType"))
+                    && LocalApiServer.str(p, "showAreaType").equals(r.str("showAreaType"))) {
+                list.add(p.deepCopy());
+            }
+        }
+        JsonObject o = LocalApiServer.ok(list);
+        o.add("dataList", list.deepCopy());
+        o.addProperty("totalCount", String.valueOf(list.size()));
+        return o;
+    }
+
+    /** A live-list entry shows the room's cover (img: its image, else the anchor's avatar) and its heat. */
+    private Function<LocalApiServer.Req, JsonObject> withCovers(Function<LocalApiServer.Req, JsonObject> list) {
+        return r -> {
+            JsonObject o = list.apply(r);
+            for (JsonElement e : o.has("dataList") ? o.getAsJsonArray("dataList") : new JsonArray()) {
+                JsonObject room = e.getAsJsonObject();
+                String image = LocalApiServer.str(room, "image");
+                room.addProperty("img", image.isEmpty() ? LocalApiServer.str(room, "icon") : image);
+                room.addProperty("count", String.valueOf(viewers(LocalApiServer.str(room, "id"))));
+            }
+            return o;
+        };
+    }
+
+    /** How many users have this anchor's room in their browsing history. */
+    private long viewers(String anchorId) {
+        return s.seen.values().stream().filter(l -> l.contains(anchorId)).count();
+    }
+
+    /** Search results carry the caller's follow state as the number the list reads: 1 following, 2 mutual. */
+    private Function<LocalApiServer.Req, JsonObject> withFollowState(Function<LocalApiServer.Req, JsonObject> search) {
+        return r -> {
+            JsonObject o = search.apply(r);
+            String me = LocalApiServer.str(r.user, "id");
+            for (JsonElement e : o.has("dataList") ? o.getAsJsonArray("dataList") : new JsonArray()) {
+                JsonObject u = e.getAsJsonObject();
+                String id = LocalApiServer.str(u, "id");
+                boolean mine = s.follows.getOrDefault(me, Set.of()).contains(id);
+                boolean back = s.follows.getOrDefault(id, Set.of()).contains(me);
+                u.addProperty("isFollow", mine ? back ? 2 : 1 : 0);
+            }
+            return o;
+        };
+    }
+
+    /**
+     * A rank list from the balance log: each user's total of the entries whose title starts with
+     * [what] ("送礼" sent, "收礼" received) within the period of type (1 day, 2 week, 3 month, else all).
+     */
+    private JsonObject rank(LocalApiServer.Req r, String what, String field) {
+        String type = r.str("type");
+        if (!type.isEmpty() && !type.matches("[123]")) return LocalApiServer.err("1", "榜单类型不正确");
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        if (type.equals("2")) from.set(Calendar.DAY_OF_WEEK, from.getFirstDayOfWeek());
+        if (type.equals("3")) from.set(Calendar.DAY_OF_MONTH, 1);
+        long since = type.isEmpty() ? 0 : from.getTimeInMillis();
+        Map<String, Long> totals = new LinkedHashMap<>();
+        s.balanceLog.forEach((uid, entries) -> {
+            long sum = 0;
+            for (JsonObject e : entries) {
+                if (!LocalApiServer.str(e, "title").startsWith(what)) continue;
+                long at;
+                try {
+                    at = Long.parseLong(LocalApiServer.str(e, "createTime"));
+                } catch (NumberFormatException bad) {
+                    at = 0;
+                }
+                if (at >= since) sum += Math.abs(LocalApiServer.num(e, "num"));
+            }
+            if (sum > 0 && s.users.containsKey(uid)) totals.put(uid, sum);
+        });
+        List<JsonObject> list = new ArrayList<>();
+        totals.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(t -> {
+            JsonObject v = s.userView(s.users.get(t.getKey()), r.user);
+            v.addProperty("name", LocalApiServer.str(v, "nickname"));
+            v.addProperty(field, String.valueOf(t.getValue()));
+            list.add(v);
+        });
+        return s.page(r, list);
     }
 }
