@@ -52,7 +52,7 @@ class RankActivityTest {
         TestServer.server.credit(idOf(small), 10)
         TestServer.call("sendGift", """{"roomId":"$anchorId","giftId":"2","count":"1"}""", big)
         TestServer.call("sendGift", """{"roomId":"$anchorId","giftId":"1","count":"5"}""", small)
-        TestServer.signIn("13820000064", "看榜用户")
+        val me = TestServer.signIn("13820000064", "看榜用户")["apptoken"].asString
         BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
 
@@ -63,6 +63,14 @@ class RankActivityTest {
         val names = shown(stars).map { it.first }
         assertTrue(names.indexOf("大方送礼") in 0 until names.indexOf("小气送礼"))
         if (names.indexOf("大方送礼") < 3) assertEquals("520星钻", shown(stars)[names.indexOf("大方送礼")].second)
+
+        // Follow the first on the podium: the server stores it and the button says so.
+        val first = stars.requireView().findViewById<TextView>(R.id.tvFirstGuanZhu)
+        assertEquals("关注", first.text.toString())
+        first.performClick()
+        TestServer.await { first.text.toString() == "已关注" }
+        val followed = TestServer.call("myGuanzhu", "{}", me)["dataList"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(listOf(first.tag as String), followed)
 
         rank.findViewById<View>(R.id.tvRongYu).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
