@@ -113,4 +113,16 @@ class HomeListRulesTest {
         TestServer.await { attention.findViewById<View>(R.id.ll_no_data).visibility == View.VISIBLE }
         assertEquals(View.GONE, attention.findViewById<View>(R.id.recyclerView).visibility)
     }
+
+    @Test
+    fun anExpiredSessionLeavesTheLiveTabEmptyWithTheServersNote() {
+        val token = signIn("13820000078", "过期会话")
+        // The session ends at the server (signed out elsewhere) while the device still holds it.
+        TestServer.call("exitLogin", "{}", token)
+        val main = TestServer.startMain()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        val zhibo = home.childFragmentManager.fragments.first { it is com.fenmerex.net.fragment.ZhiBoFragment }
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "登录已过期，请重新登录" }
+        assertEquals(0, (zhibo.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.fenmerex.net.adapter.LiveListAdapter).data.size)
+    }
 }
