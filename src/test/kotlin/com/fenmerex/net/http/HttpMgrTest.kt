@@ -1,0 +1,51 @@
+package com.fenmerex.net.http
+
+import android.view.View
+import android.widget.TextView
+import com.dorrivik.baselibrary.utils.SPUtil
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.activity.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Test
+import com.fenmerex.net.MainActivity
+import com.fenmerex.net.ext.AppInitializer
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 12: a session the server no longer knows makes the app ask the user to sign in again. */
+@RunWith(RobolectricTestRunner::class)
+class HttpMgrTest {
+
+    /**
+     * A fresh process: the app's activity tracking for this test's Application (androidx.startup
+     * keeps its first Application for the whole test JVM) and no sign-out dialog left showing.
+     */
+    @Before
+    fun freshProcess() {
+        AppInitializer().create(ApplicationProvider.getApplicationContext<android.app.Application>())
+        MainActivity::class.java.getDeclaredField("logoutShowing").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    @Test
+    fun anExpiredSessionLeadsBackToSignIn() {
+        val me = TestServer.signIn("13810001201", "过期用户")
+        // the session ends at the server (as an expired one would)
+        assertEquals("0", TestServer.call("exitLogin", token = me["apptoken"].asString)["result"].asString)
+        val main = TestServer.startMain()
+        // the main screen's user-info request answers "1001"
+        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvSure) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("登录已过期，请重新登录", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        TestServer.await { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("", SPUtil.getString("apptoken", ""))
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
