@@ -7,11 +7,15 @@ import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.activity.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.fenmerex.net.utils.AppUtil
+import com.fenmerex.net.utils.MMKVUtils
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Test
 import com.fenmerex.net.MainActivity
+import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.ext.AppInitializer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +27,14 @@ import org.robolectric.shadows.ShadowDialog
 class HttpMgrTest {
 
     /**
-     * A fresh process: the app's activity tracking for this test's Application (androidx.startup
-     * keeps its first Application for the whole test JVM) and no sign-out dialog left showing.
+     * A fresh process of a device where the privacy terms were agreed: the app's activity tracking
+     * for this test's Application (androidx.startup keeps its first Application for the whole test
+     * JVM), no sign-out dialog left showing, and the network set up as BaseApp does at start once
+     * the terms were agreed (TestServer.signIn agrees after the Application started).
      */
     @Before
     fun freshProcess() {
+        BaseApp.instance.lateInitSdk()
         AppInitializer().create(ApplicationProvider.getApplicationContext<android.app.Application>())
         MainActivity::class.java.getDeclaredField("logoutShowing").apply { isAccessible = true }.setBoolean(null, false)
     }
@@ -46,6 +53,22 @@ class HttpMgrTest {
         TestServer.await { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("", SPUtil.getString("apptoken", ""))
         assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMissingImSignatureAsksToSignInAgainBeforeAChat() {
+        val other = TestServer.call("userInfo", token = TestServer.register("13810001203", "聊天对象"))["data"].asJsonObject
+        TestServer.signIn("13810001202", "没有签名")
+        MMKVUtils.saveTxUserSign("")
+        val main = TestServer.startMain()
+        AppUtil.goChat(main, other["id"].asString)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("登录信息已过期，请重新登录", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        assertNull(shadowOf(main).peekNextStartedActivity())
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        TestServer.await { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
