@@ -22,7 +22,10 @@ import com.fenmerex.net.utils.JumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.dorrivik.baselibrary.utils.SPUtil
+import com.fenmerex.net.app.BaseApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +39,13 @@ import java.io.File
 class ImproveInfoActivityTest {
     private val server = TestServer.server
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The sign-in screens come after the privacy consent, which sets up the app's network (BaseApp.lateInitSdk). */
+    @Before
+    fun consentGiven() {
+        SPUtil.saveBoolean("app_privacy_ready", true)
+        BaseApp.instance.lateInitSdk()
+    }
 
     private fun settle(ms: Long = 600) {
         val end = System.currentTimeMillis() + ms
