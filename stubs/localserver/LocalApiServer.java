@@ -131,6 +131,10 @@ public class LocalApiServer {
         server = null;
     }
 
+    int port() {
+        return server.getLocalPort();
+    }
+
     /** The code last "sent by SMS" to a phone (the stand-in's SMS goes nowhere else). */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);

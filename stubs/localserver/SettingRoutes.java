@@ -2,10 +2,181 @@
 // settings, update, account security, FAQ, teenagers mode (jobs 86-98).
 package localserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 final class SettingRoutes {
-    private SettingRoutes() {
+    private final LocalApiServer s;
+    /** The published release of the app (one at a time; its apk is served under files/). */
+    private final JsonObject release = new JsonObject();
+    private final List<JsonObject> faqs = new ArrayList<>();
+    private final JsonObject config = new JsonObject();
+    private final JsonObject templates = new JsonObject();
+    /** Teenagers-mode passwords by user id (kept apart from the user so userView never shows them). */
+    private final Map<String, String> youngPwd = new HashMap<>();
+
+    private SettingRoutes(LocalApiServer s) {
+        this.s = s;
     }
 
     static void add(LocalApiServer s) {
+        new SettingRoutes(s).routes();
+    }
+
+    private void routes() {
+        publish(100, "2.0.0", "2.0.0 版本更新", "1、新增青少年模式。\n2、修复已知问题。");
+        faq("如何充值星钻？", "faq/recharge");
+        faq("如何申请成为主播？", "faq/anchor");
+        faq("忘记密码怎么办？", "faq/password");
+        config.addProperty("aboutUs", "一款直播与社交应用，陪你分享生活的每一刻。");
+        config.addProperty("tixianSx", "5");
+        config.addProperty("xingzuan", "1");
+        config.addProperty("xzBeike", "1");
+        JsonArray style = new JsonArray();
+        JsonObject st = new JsonObject();
+        st.addProperty("id", "1");
+        st.addProperty("styleKey", "nickname");
+        st.addProperty("styleData", "{\"color\":\"#FFAEEE\"}");
+        st.addProperty("description", "昵称颜色");
+        style.add(st);
+        JsonArray tpl = new JsonArray();
+        JsonObject t = new JsonObject();
+        t.addProperty("id", "1");
+        t.addProperty("templateKey", "enterRoom");
+        t.addProperty("templateData", "[{\"key\":\"nickname\",\"type\":\"text\",\"style\":\"nickname\"},"
+                + "{\"key\":\"tip\",\"text\":\"进入了直播间\",\"type\":\"text\",\"style\":\"\"}]");
+        t.addProperty("description", "进场消息");
+        tpl.add(t);
+        templates.add("style", style);
+        templates.add("messageTemplate", tpl);
+        templates.addProperty("version", "3");
+
+        // ---- version check: the client sends its versionCode; the published release is answered
+        s.routes.put("resource/checkVersion", r -> {
+            if (!"1".equals(r.str("appType"))) return LocalApiServer.err("1", "不支持的应用类型");
+            if (r.str("version").isEmpty()) return LocalApiServer.err("1", "缺少版本号");
+            return LocalApiServer.ok(releaseView());
+        });
+        s.routes.put("lastVersion", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("versionNo", LocalApiServer.str(release, "version"));
+            d.addProperty("url", releaseView().get("url").getAsString());
+            d.addProperty("versionStr", LocalApiServer.str(release, "versionStr"));
+            return LocalApiServer.ok(d);
+        });
+        // ---- about, FAQ, message style templates
+        s.routes.put("ptConfig", r -> LocalApiServer.ok(config.deepCopy()));
+        s.routes.put("qaList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : faqs) {
+                JsonObject v = f.deepCopy();
+                v.addProperty("info", "http://127.0.0.1:" + s.port() + "/" + LocalApiServer.str(f, "info"));
+                list.add(v);
+            }
+            return s.page(r, list);
+        });
+        s.routes.put("resource/getMessageTemplate", r -> LocalApiServer.ok(templates.deepCopy()));
+        s.routes.put("resource/latest", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("version", LocalApiServer.str(templates, "version"));
+            JsonObject o = LocalApiServer.ok(d);
+            o.addProperty("version", LocalApiServer.str(templates, "version"));
+            return o;
+        });
+        // ---- account security
+        s.routes.put("changePhone", r -> {
+            String phone = r.str("newPhone");
+            if (!phone.matches("1\\d{10}")) return LocalApiServer.err("1", "手机号格式不正确");
+            JsonObject other = s.byPhone(phone);
+            if (other != null && other != r.user) return LocalApiServer.err("1", "该手机号已被绑定");
+            if (!r.str("code").equals(s.codes.get(phone))) return LocalApiServer.err("1", "验证码错误");
+            s.codes.remove(phone);
+            r.user.addProperty("phone", phone);
+            return LocalApiServer.ok(s.userView(r.user, r.user));
+        });
+        s.routes.put("changePwd", r -> {
+            String phone = LocalApiServer.str(r.user, "phone");
+            if (r.str("code").isEmpty() || !r.str("code").equals(s.codes.get(phone))) return LocalApiServer.err("1", "验证码错误");
+            if (r.str("newPwd").isEmpty()) return LocalApiServer.err("1", "请输入新密码");
+            s.codes.remove(phone);
+            r.user.addProperty("password", r.str("newPwd"));
+            r.user.addProperty("hasPd", "1");
+            r.user.addProperty("isBh", "1".equals(r.str("isBh")) ? "1" : "0");
+            return LocalApiServer.ok(null);
+        });
+        s.routes.put("zhuxiao", r -> {
+            String phone = LocalApiServer.str(r.user, "phone");
+            if (r.str("code").isEmpty() || !r.str("code").equals(s.codes.get(phone))) return LocalApiServer.err("1", "验证码错误");
+            s.codes.remove(phone);
+            String id = LocalApiServer.str(r.user, "id");
+            s.tokens.values().removeIf(v -> v.equals(id));
+            s.users.remove(id);
+            s.follows.remove(id);
+            s.follows.values().forEach(set -> set.remove(id));
+            return LocalApiServer.ok(null);
+        });
+        // ---- teenagers mode kept by the server: type 1 turns it on with a new password, 0 off with it
+        s.routes.put("setYoung", r -> {
+            String id = LocalApiServer.str(r.user, "id");
+            String pwd = r.str("pwd");
+            if (pwd.isEmpty()) return LocalApiServer.err("1", "请输入密码");
+            if ("1".equals(r.str("type"))) {
+                youngPwd.put(id, pwd);
+                r.user.addProperty("isYoung", "1");
+            } else if ("0".equals(r.str("type"))) {
+                if (!pwd.equals(youngPwd.get(id))) return LocalApiServer.err("1", "密码错误");
+                youngPwd.remove(id);
+                r.user.addProperty("isYoung", "0");
+            } else {
+                return LocalApiServer.err("1", "参数错误");
+            }
+            return LocalApiServer.ok(s.userView(r.user, r.user));
+        });
+    }
+
+    private void publish(int versionCode, String versionStr, String title, String content) {
+        byte[] apk = ("release " + versionStr + " of the app").getBytes(StandardCharsets.UTF_8);
+        String key = "release-" + versionCode + ".apk";
+        s.files.put(key, apk);
+        release.addProperty("id", versionCode);
+        release.addProperty("version", String.valueOf(versionCode));
+        release.addProperty("versionStr", versionStr);
+        release.addProperty("title", title);
+        release.addProperty("content", content);
+        release.addProperty("file", key);
+        release.addProperty("fileMd5", md5(apk));
+        release.addProperty("updateAppSize", apk.length + "B");
+        release.addProperty("updateAppDownloadType", "1");
+        release.addProperty("isForce", 0);
+    }
+
+    private JsonObject releaseView() {
+        JsonObject v = release.deepCopy();
+        v.addProperty("url", "http://127.0.0.1:" + s.port() + "/files/" + v.remove("file").getAsString());
+        return v;
+    }
+
+    private void faq(String title, String page) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", s.id());
+        o.addProperty("title", title);
+        o.addProperty("info", "h5/" + page);
+        faqs.add(o);
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

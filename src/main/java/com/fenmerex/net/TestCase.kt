@@ -1,7 +1,9 @@
 package com.fenmerex.net
 
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.dorrivik.baselibrary.utils.SPUtil
+import com.fenmerex.net.activity.TestActivity
 import com.fenmerex.net.bean.GuardNotify
 import com.fenmerex.net.manager.RoomCommonDataManager
 import com.fenmerex.net.net.api.AddGuardRequest
@@ -22,6 +24,9 @@ fun MainActivity.test(map:MutableMap<String,Any>){
     // toggle runs until test is called again.
     map[if (RoomCommonDataManager.oldChatMessage) "打开新版聊天 " else "打开旧版聊天 "] = {
         RoomCommonDataManager.oldChatMessage = !RoomCommonDataManager.oldChatMessage
+    }
+    map["TestActivity"] = {
+        startActivity(Intent(this, TestActivity::class.java))
     }
     // The string has six characters, so an end index of 100 always throws
     // StringIndexOutOfBoundsException.

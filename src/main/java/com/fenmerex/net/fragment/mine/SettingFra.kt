@@ -49,6 +49,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
         binding.llYhxy.setOnClickListener(this)
         binding.llBhzc.setOnClickListener(this)
         binding.llXbb.setOnClickListener(this)
+        getPlatformset()
 
         binding.llQsnms.clickDelay {//青少年模式
 

@@ -1,0 +1,34 @@
+package com.fenmerex.net.manager
+
+import com.dorrivik.baselibrary.utils.SPUtil
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.activity.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 92: the chat message styles and templates the app fetches at its start and keeps for the next. */
+@RunWith(RobolectricTestRunner::class)
+class StyleManagerTest {
+
+    @Test
+    fun theStartFetchesTheStylesKeepsThemAndTheNextStartBuildsMessagesFromTheTemplates() {
+        TestServer.signIn("13880000061", "样式用户")
+        SPUtil.saveString("resource_json", "")
+        StyleManager.styleBean = emptyList()
+        StyleManager.messageTemplate = emptyList()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        TestServer.await { StyleManager.styleBean.isNotEmpty() }
+        assertEquals("nickname", StyleManager.styleBean[0].styleKey)
+        assertEquals("{\"color\":\"#FFAEEE\"}", StyleManager.styleBean[0].styleData)
+
+        // The next start applies the kept answer before asking again.
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val parts = StyleManager.getStyleBean("enterRoom")
+        assertEquals(listOf("nickname", "tip"), parts.map { it.key })
+        assertEquals("进入了直播间", parts[1].text)
+        assertEquals(emptyList<Any>(), StyleManager.getStyleBean("noSuchTemplate"))
+    }
+}
