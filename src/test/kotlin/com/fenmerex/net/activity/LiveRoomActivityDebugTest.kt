@@ -1,0 +1,72 @@
+package com.fenmerex.net.activity
+
+import android.view.MotionEvent
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.base.v2.debug.DevTools
+import com.fenmerex.net.ext.AppInitializer
+import com.fenmerex.net.ext.activityCache
+import com.fenmerex.net.utils.IncomingType
+import com.fenmerex.net.utils.JumpUtils
+import com.fenmerex.net.view.TagMessageLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Job 96: in a debug run a three-finger tap in a live room lists the room's debug entries. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomActivityDebugTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun debugOn() {
+            System.setProperty("fenmerex.debug", "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun debugOff() {
+            System.clearProperty("fenmerex.debug")
+        }
+    }
+
+    /** The app's activity tracking (ext.AppInitializer, run once per process by androidx.startup) on this test's Application. */
+    @Before
+    fun trackActivities() {
+        activityCache.clear()
+        AppInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun theRoomsDebugMenuListsItsEntriesAndTogglesTheMessageDebugView() {
+        val anchor = TestServer.register("13880000091", "调试主播")
+        val room = TestServer.call("addRoom", """{"title":"调试直播间"}""", anchor)["data"].asJsonObject["roomId"].asString
+        TestServer.signIn("13880000092", "调试观众")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        JumpUtils.startLiveRoomActivity(host, room, IncomingType.rank)
+        val live = TestServer.follow(host) as LiveRoomActivity
+        val props = Array(3) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(3) { i -> MotionEvent.PointerCoords().apply { x = 100f + 200f * i; y = 600f } }
+        val ev = MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN or (2 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+            3, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        if (DevTools.debugOnOff != null) live.dispatchTouchEvent(ev) else DevTools.DebugOnOff().onTouch(ev)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        val names = menu.items.map { it.toString() }
+        assertTrue(names.containsAll(listOf("升级等级动画 1 ", "升级等级动画 2 ", "升级等级动画 3 ", "测试消息 1", "测试消息 2", "测试消息 3", "MsgDebug", "danmu")))
+        val was = TagMessageLayout.isDebug
+        menu.clickOnItem(names.indexOf("MsgDebug"))
+        assertEquals(!was, TagMessageLayout.isDebug)
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the menu closes
+        TagMessageLayout.isDebug = was
+    }
+}
