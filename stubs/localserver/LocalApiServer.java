@@ -257,8 +257,6 @@ public class LocalApiServer {
         routes.put("wxBind", r -> bind(r));
         routes.put("qqBind", r -> bind(r));
         routes.put("fenmerex/auth/social/login", r -> err("1", "第三方登录不可用"));
-        routes.put("rePassword", r -> setPassword(r, byPhone(r.str("phone"))));
-        routes.put("changePwd", r -> setPassword(r, r.user));
         routes.put("editZiliao", r -> {
             JsonObject u = users.get(r.str("uid"));
             if (u == null) u = r.user;
@@ -280,12 +278,6 @@ public class LocalApiServer {
         routes.put("editUserinfo", r -> edit(r, "sex", "sign", "birthday", "backImg"));
         routes.put("exitLogin", r -> {
             tokens.values().removeIf(id -> id.equals(str(r.user, "id")));
-            return ok(null);
-        });
-        routes.put("accountDelete", r -> {
-            String id = str(r.user, "id");
-            tokens.values().removeIf(v -> v.equals(id));
-            users.remove(id);
             return ok(null);
         });
         // ---- follows
@@ -545,14 +537,6 @@ public class LocalApiServer {
         if (u == null) u = newUser(phone);
         u.addProperty(r.path.startsWith("wx") ? "wxid" : "qqid", r.str(r.path.startsWith("wx") ? "wxid" : "qqid"));
         return login(u);
-    }
-
-    JsonObject setPassword(Req r, JsonObject u) {
-        if (u == null) return err("1", "用户不存在");
-        if (!r.str("code").equals(codes.remove(str(u, "phone")))) return err("1", "验证码错误");
-        if (r.str("newPwd").isEmpty() || !r.str("newPwd").equals(r.str("rePassword"))) return err("1", "两次输入的密码不一致");
-        u.addProperty("password", r.str("newPwd"));
-        return ok(null);
     }
 
     JsonObject edit(Req r, String... keys) {

@@ -100,16 +100,6 @@ final class SettingRoutes {
             r.user.addProperty("phone", phone);
             return LocalApiServer.ok(s.userView(r.user, r.user));
         });
-        s.routes.put("changePwd", r -> {
-            String phone = LocalApiServer.str(r.user, "phone");
-            if (r.str("code").isEmpty() || !r.str("code").equals(s.codes.get(phone))) return LocalApiServer.err("1", "验证码错误");
-            if (r.str("newPwd").isEmpty()) return LocalApiServer.err("1", "请输入新密码");
-            s.codes.remove(phone);
-            r.user.addProperty("password", r.str("newPwd"));
-            r.user.addProperty("hasPd", "1");
-            r.user.addProperty("isBh", "1".equals(r.str("isBh")) ? "1" : "0");
-            return LocalApiServer.ok(null);
-        });
         s.routes.put("zhuxiao", r -> {
             String phone = LocalApiServer.str(r.user, "phone");
             if (r.str("code").isEmpty() || !r.str("code").equals(s.codes.get(phone))) return LocalApiServer.err("1", "验证码错误");
