@@ -183,6 +183,11 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
                 JumpUtils.startH5Activity(mContext, Url.userProtocol, "《隐私政策》")
             }
 
+            R.id.llHmd -> {
+                //黑名单
+                ActivitySwitcher.startFragment(act, HmdListFra::class.java)
+            }
+
             R.id.llGywm -> {
                 //关于我们
                 ActivitySwitcher.startFragment(act, GywmFra::class.java)

@@ -1,0 +1,105 @@
+package com.fenmerex.net.fragment.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrivik.baselibrary.act.NaviActivity
+import com.fenmerex.net.MainActivity
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.MineFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.fragment.app.DialogFragment
+import com.dorrivik.baselibrary.biz.ActivitySwitcher
+import com.fenmerex.net.dialog.DaoJuShowDialogFra
+
+/**
+ * Job 66: the decoration shop, reached from my decorations (opened as my page's 个性装扮 entry opens it):
+ * a hot vehicle bought with a price package; the balance goes down and the item is mine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DjscFraTest {
+
+    @Test
+    fun buyingAHotVehicleChargesTheBalanceAndAddsItToMyDecorations() {
+        val me = TestServer.signIn("13870000071", "买家")
+        TestServer.server.credit(me["id"].asString, 1000)
+        val dialog = openFirstHotItem()
+        row(dialog.requireView().findViewById(R.id.rvList), 0).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvBuy).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        val token = me["apptoken"].asString
+        assertEquals("700", me(token)["xingzuan"].asString)
+        val mine = TestServer.call("myZhuangban", """{"type":"1"}""", token)["dataList"].asJsonArray
+        assertEquals("火焰跑车", mine[0].asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun noPackageChosenIsStoppedHereAndTooLittleBalanceIsRefused() {
+        val me = TestServer.signIn("13870000072", "穷买家")
+        val dialog = openFirstHotItem()
+        dialog.requireView().findViewById<View>(R.id.tvBuy).performClick()
+        idle()
+        assertEquals("请选择要购买的套餐", ShadowToast.getTextOfLatestToast())
+        row(dialog.requireView().findViewById(R.id.rvList), 0).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvBuy).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "星钻不足，请充值" }
+        assertEquals(0, TestServer.call("myZhuangban", """{"type":"1"}""", me["apptoken"].asString)["dataList"].asJsonArray.size())
+    }
+
+    private fun openFirstHotItem(): DialogFragment {
+        val main = TestServer.startMain()
+        ActivitySwitcher.startFragment(main, GxzbFra::class.java)
+        val (gxzb, _) = opened<GxzbFra>(main)
+        gxzb.findViewById<View>(R.id.tvDjsc).performClick()
+        val (_, shop) = opened<DjscFra>(gxzb)
+        TestServer.await { shop.list.size == 3 && shop.cateList.size == 5 }
+        row(shop.requireView().findViewById(R.id.rvList), 0).performClick()
+        idle()
+        val dialog = shop.childFragmentManager.fragments.first { it is DaoJuShowDialogFra } as DialogFragment
+        TestServer.await { dialog.requireView().findViewById<TextView>(R.id.tvZuanshi).text.isNotEmpty() }
+        return dialog
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lays a list out so its rows exist, and returns row [position]. */
+private fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
+private fun minePage(): Pair<MainActivity, MineFragment> {
+    val main = TestServer.startMain()
+    main.findViewById<View>(R.id.fiveIndex).performClick()
+    idle()
+    val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    TestServer.await { mine.userBean != null }
+    return main to mine
+}
+
+/** The NaviActivity that [from] started, and the *Fra screen it hosts. */
+private inline fun <reified T : Fragment> opened(from: Activity): Pair<NaviActivity, T> {
+    val host = TestServer.follow(from) as NaviActivity
+    return host to host.supportFragmentManager.fragments.first { it is T } as T
+}
+
+private fun me(token: String): JsonObject = TestServer.call("userInfo", token = token)["data"].asJsonObject

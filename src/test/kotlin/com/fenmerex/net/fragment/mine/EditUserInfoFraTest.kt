@@ -1,0 +1,132 @@
+package com.fenmerex.net.fragment.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrivik.baselibrary.act.NaviActivity
+import com.fenmerex.net.MainActivity
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.MineFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 60: edit profile from my page's edit button: nickname, sex, sign, birthday, each stored by the server and shown back. */
+@RunWith(RobolectricTestRunner::class)
+class EditUserInfoFraTest {
+
+    @Test
+    fun editsNicknameSexSignAndBirthday() {
+        val token = TestServer.signIn("13870000011", "编辑前")["apptoken"].asString
+        val host = openEdit()
+        val name = host.findViewById<TextView>(R.id.tvNickname)
+        host.findViewById<View>(R.id.llNickname).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.etContent).setText("编辑后")
+            findViewById<View>(R.id.tvSure).performClick()
+        }
+        TestServer.await { name.text.toString() == "编辑后" }
+        assertEquals("提交成功，请等待后台审核！", ShadowToast.getTextOfLatestToast())
+
+        host.findViewById<View>(R.id.llSex).performClick()
+        idle()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rvList), 1).performClick()
+        TestServer.await { host.findViewById<TextView>(R.id.tvSex).text.toString() == "女" }
+
+        host.findViewById<View>(R.id.llSign).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.etContent).setText("今天也要开心")
+            findViewById<View>(R.id.tvSure).performClick()
+        }
+        TestServer.await { host.findViewById<TextView>(R.id.tvSign).text.toString() == "今天也要开心" }
+
+        host.findViewById<View>(R.id.llBirthday).performClick()
+        idle()
+        clickables(ShadowDialog.getLatestDialog().window!!.decorView)[1].performClick() // the picker's confirm (today)
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        TestServer.await { host.findViewById<TextView>(R.id.tvBirthday).text.toString() == today }
+
+        val stored = me(token)
+        assertEquals("编辑后", stored["nickname"].asString)
+        assertEquals("2", stored["sex"].asString)
+        assertEquals("今天也要开心", stored["sign"].asString)
+        assertEquals(today, stored["birthday"].asString)
+    }
+
+    @Test
+    fun anEmptyNicknameIsStoppedByTheDialogAndABlankOneRefusedByTheServer() {
+        val token = TestServer.signIn("13870000012", "原名")["apptoken"].asString
+        val host = openEdit()
+        host.findViewById<View>(R.id.llNickname).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etContent).setText("")
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        idle()
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        Thread.sleep(650) // the button ignores a second tap within 600 ms
+        dialog.findViewById<EditText>(R.id.etContent).setText("   ")
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "昵称不能为空" }
+        assertEquals("原名", me(token)["nickname"].asString)
+        assertEquals("原名", host.findViewById<TextView>(R.id.tvNickname).text.toString())
+    }
+
+    private fun openEdit(): NaviActivity {
+        val (main, mine) = minePage()
+        mine.requireView().findViewById<View>(R.id.ivEdit).performClick()
+        val (host, _) = opened<EditUserInfoFra>(main)
+        TestServer.await { host.findViewById<TextView>(R.id.tvNickname).text.isNotEmpty() }
+        return host
+    }
+
+    private fun clickables(v: View): List<View> = when {
+        v is ViewGroup -> (0 until v.childCount).flatMap { clickables(v.getChildAt(it)) }
+        v.hasOnClickListeners() -> listOf(v)
+        else -> emptyList()
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lays a list out so its rows exist, and returns row [position]. */
+private fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
+private fun minePage(): Pair<MainActivity, MineFragment> {
+    val main = TestServer.startMain()
+    main.findViewById<View>(R.id.fiveIndex).performClick()
+    idle()
+    val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    TestServer.await { mine.userBean != null }
+    return main to mine
+}
+
+/** The NaviActivity that [from] started, and the *Fra screen it hosts. */
+private inline fun <reified T : Fragment> opened(from: Activity): Pair<NaviActivity, T> {
+    val host = TestServer.follow(from) as NaviActivity
+    return host to host.supportFragmentManager.fragments.first { it is T } as T
+}
+
+private fun me(token: String): JsonObject = TestServer.call("userInfo", token = token)["data"].asJsonObject

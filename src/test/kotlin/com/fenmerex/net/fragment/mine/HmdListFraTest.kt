@@ -1,0 +1,88 @@
+package com.fenmerex.net.fragment.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrivik.baselibrary.act.NaviActivity
+import com.fenmerex.net.MainActivity
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.MineFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonArray
+
+/**
+ * Job 69: the blacklist. Nothing in the code opened HmdListFra; SettingFra (更多设置) has a 黑名单 row
+ * (llHmd) wired to its click handler with no branch, so that row opens it. Nothing in the app adds to
+ * the blacklist, so the test puts a user on it at the server (as another client would have).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HmdListFraTest {
+
+    @Test
+    fun aBlockedUserIsListedAndTakenOffTheBlacklist() {
+        val blockedId = me(TestServer.register("13870000102", "被拉黑")).get("id").asString
+        val me = TestServer.signIn("13870000101", "拉黑者")
+        serverUser(me["id"].asString).add("blacks", JsonArray().apply { add(blockedId) })
+        val (main, mine) = minePage()
+        row(mine.requireView().findViewById(R.id.recyclerView2), 3).performClick()
+        val (settings, _) = opened<SettingFra>(main)
+        settings.findViewById<View>(R.id.llHmd).performClick()
+        val (host, hmd) = opened<HmdListFra>(settings)
+        TestServer.await { hmd.list.size == 1 }
+        assertEquals(blockedId, hmd.list[0].id)
+        row(host.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.tvDo).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        TestServer.await { hmd.list.isEmpty() }
+        assertEquals(0, TestServer.call("blackList", "{}", me["apptoken"].asString)["dataList"].asJsonArray.size())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverUser(id: String): JsonObject {
+        val users = TestServer.server.javaClass.getDeclaredField("users").apply { isAccessible = true }
+        return (users.get(TestServer.server) as Map<String, JsonObject>)[id]!!
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lays a list out so its rows exist, and returns row [position]. */
+private fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
+private fun minePage(): Pair<MainActivity, MineFragment> {
+    val main = TestServer.startMain()
+    main.findViewById<View>(R.id.fiveIndex).performClick()
+    idle()
+    val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    TestServer.await { mine.userBean != null }
+    return main to mine
+}
+
+/** The NaviActivity that [from] started, and the *Fra screen it hosts. */
+private inline fun <reified T : Fragment> opened(from: Activity): Pair<NaviActivity, T> {
+    val host = TestServer.follow(from) as NaviActivity
+    return host to host.supportFragmentManager.fragments.first { it is T } as T
+}
+
+private fun me(token: String): JsonObject = TestServer.call("userInfo", token = token)["data"].asJsonObject
