@@ -8,6 +8,10 @@ import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.activity.CardMedalActivity
 import com.fenmerex.net.fragment.mine.SettingFra
+import com.fenmerex.net.fragment.mine.WebFra
+import com.fenmerex.net.utils.Url
+import com.dorrivik.baselibrary.widget.MyWebView
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +43,24 @@ class MineFragmentTest {
         clickItem(v.findViewById(R.id.recyclerView2), 3)
         val host = TestServer.follow(main) as NaviActivity
         assertEquals(SettingFra::class.java, host.supportFragmentManager.fragments.single().javaClass)
+    }
+
+    @Test
+    fun theH5ShortcutsOpenTheirPagesInTheWebScreen() {
+        TestServer.signIn("13870000003", "网页用户")
+        val main = TestServer.startMain()
+        main.findViewById<View>(R.id.fiveIndex).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val v = (main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment).requireView()
+        val expected = mapOf(1 to Url.selfSite, 2 to Url.guardChat, 3 to Url.guardAvatar, 4 to Url.pointsMall, 5 to Url.customerService)
+        for ((position, url) in expected) {
+            clickItem(v.findViewById(R.id.recyclerView), position)
+            val host = TestServer.follow(main) as NaviActivity
+            assertEquals(WebFra::class.java, host.supportFragmentManager.fragments.single().javaClass)
+            val web = shadowOf(host.findViewById<MyWebView>(R.id.webView).webView)
+            TestServer.await { web.lastLoadedUrl != null }
+            assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith(url))
+        }
     }
 
     private fun clickItem(list: RecyclerView, position: Int) {

@@ -163,7 +163,7 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
                                 gzIcon = resultBean.dataList[i].img;
                             }
                         }
-                        pagerAdapter.notifyDataSetChanged()
+                        pagerAdapter.setFragments(fragments)
                         commonNavigator.notifyDataSetChanged()
                         // Without a current level, the header shows the tab that was selected
                         // before the reload, which keeps it in step after each resume.

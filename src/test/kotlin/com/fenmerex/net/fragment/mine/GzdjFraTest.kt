@@ -1,0 +1,86 @@
+package com.fenmerex.net.fragment.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrivik.baselibrary.act.NaviActivity
+import com.fenmerex.net.MainActivity
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.MineFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 65: nobility from my page's second grid: levels, opening one makes an order, paying runs to the pay stand-in, which answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class GzdjFraTest {
+
+    @Test
+    fun openingANobilityLevelReachesAlipayWhichAnswersUnpaid() {
+        val token = TestServer.signIn("13870000061", "贵族用户")["apptoken"].asString
+        val (main, mine) = minePage()
+        row(mine.requireView().findViewById(R.id.recyclerView2), 6).performClick()
+        val (host, gzdj) = opened<GzdjFra>(main)
+        TestServer.await { gzdj.list.size == 3 }
+        layOut(host)
+        assertEquals("骑士", host.findViewById<TextView>(R.id.tvName).text.toString())
+        val child = gzdj.childFragmentManager.fragments.first { it is GzdjChildFra }
+        assertEquals("首次：68元", child.requireView().findViewById<TextView>(R.id.tvPrice).text.toString())
+        child.requireView().findViewById<View>(R.id.tvOpen).performClick()
+        val (pay, _) = opened<PayFra>(host)
+        TestServer.await { pay.findViewById<TextView>(R.id.tvPrice).text.toString() == "68" }
+        pay.findViewById<View>(R.id.tvPay).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "支付失败！" }
+        assertFalse(pay.isFinishing)
+        assertFalse(me(token).has("guizuId"))
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lays a list out so its rows exist, and returns row [position]. */
+private fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
+private fun minePage(): Pair<MainActivity, MineFragment> {
+    val main = TestServer.startMain()
+    main.findViewById<View>(R.id.fiveIndex).performClick()
+    idle()
+    val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    TestServer.await { mine.userBean != null }
+    return main to mine
+}
+
+/** The NaviActivity that [from] started, and the *Fra screen it hosts. */
+private inline fun <reified T : Fragment> opened(from: Activity): Pair<NaviActivity, T> {
+    val host = TestServer.follow(from) as NaviActivity
+    return host to host.supportFragmentManager.fragments.first { it is T } as T
+}
+
+private fun me(token: String): JsonObject = TestServer.call("userInfo", token = token)["data"].asJsonObject
+
+/** A layout pass over the whole window, as a frame would do (pagers add their pages then). */
+private fun layOut(a: Activity) {
+    val d = a.window.decorView
+    d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    d.layout(0, 0, 1080, 1920)
+    idle()
+}
