@@ -67,6 +67,7 @@ final class MineRoutes {
             JsonObject o = item(lianghao, h[0], "5", h[1], Integer.parseInt(h[2]));
             o.addProperty("no", h[1]);
             o.addProperty("days", "30");
+            o.addProperty("isSale", "0");
         }
         item(beikeGifts, "601", "6", "贝壳玫瑰", 0).addProperty("beike", "10");
         item(beikeGifts, "602", "6", "贝壳城堡", 0).addProperty("beike", "200");
@@ -92,6 +93,8 @@ final class MineRoutes {
     }
 
     static void add(LocalApiServer s) {
+        // the app's own uploader (OkHttpHelper.uploadFile: cover, avatar) sends no apptoken
+        s.open.add("uploadFile");
         new MineRoutes(s).routes();
     }
 
@@ -114,6 +117,14 @@ final class MineRoutes {
             if (r.params.has("backImg") && r.str("backImg").isEmpty()) return err("1", "请上传背景图");
             if (r.params.has("icon")) r.user.addProperty("icon", r.str("icon"));
             return editInfo.apply(r);
+        });
+        // the Mine screens' uploads (cover, avatar) parse the answer as ResultBean: the address is read from url,
+        // and data is a user object there, so the address can't also stand in data
+        Function<LocalApiServer.Req, JsonObject> upload = s.routes.get("uploadFile");
+        s.routes.put("uploadFile", r -> {
+            JsonObject o = upload.apply(r);
+            if (o.has("data") && o.get("data").isJsonPrimitive()) o.remove("data");
+            return o;
         });
         // fans: state "1" = I follow this fan back
         Function<LocalApiServer.Req, JsonObject> fans = s.routes.get("fansList");
@@ -242,9 +253,7 @@ final class MineRoutes {
         });
         s.routes.put("daojuList", r -> s.page(r, sorted(new ArrayList<>(daoju.values()), r.str("sort"))));
         s.routes.put("lianghaoList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject h : lianghao.values()) if (str(h, "owner").isEmpty()) list.add(h);
-            return s.page(r, sorted(list, r.str("sort")));
+            return s.page(r, sorted(new ArrayList<>(lianghao.values()), r.str("sort")));
         });
         s.routes.put("beikeGiftList", r -> s.page(r, new ArrayList<>(beikeGifts.values())));
         s.routes.put("zhuangbanBuy", r -> {
@@ -273,6 +282,7 @@ final class MineRoutes {
             if (!str(h, "owner").isEmpty()) return err("1", "该靓号已被购买");
             if (!pay(r.user, num(h, "price"), "购买靓号" + str(h, "no"))) return err("3", "星钻不足，请充值");
             h.addProperty("owner", me(r));
+            h.addProperty("isSale", "1");
             JsonObject mine = h.deepCopy();
             mine.remove("owner");
             mine.addProperty("state", "2");
@@ -408,11 +418,18 @@ final class MineRoutes {
             String zb = r.str("zbId").isEmpty() ? me(r) : r.str("zbId");
             JsonObject u = s.users.get(zb);
             if (u == null) return err("1", "主播不存在");
+            // the gifts received on the day asked for ("time" yyyy-MM-dd; any other value: all days)
+            String day = r.str("time").matches("\\d{4}-\\d{2}-\\d{2}") ? r.str("time") : "";
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject l : s.balanceLog.getOrDefault(zb, List.of())) if (str(l, "title").startsWith("收礼")) rows.add(l);
+            int sum = 0;
+            for (JsonObject l : s.balanceLog.getOrDefault(zb, List.of())) {
+                if (!str(l, "title").startsWith("收礼") || !day.isEmpty() && !day.equals(dayOf(l).toString())) continue;
+                rows.add(l);
+                sum += num(l, "num");
+            }
             JsonObject o = s.page(r, rows);
             o.addProperty("xingzuan", String.valueOf(num(u, "zuanshi")));
-            o.addProperty("liushui", String.valueOf(received(zb)));
+            o.addProperty("liushui", String.valueOf(sum));
             o.addProperty("todayShichang", String.valueOf(num(u, "liveSeconds")));
             o.addProperty("jiangli", String.valueOf(received(zb) / 10));
             return o;
@@ -430,7 +447,46 @@ final class MineRoutes {
             save(r.user, "managers", set);
             return ok(null);
         });
-        s.routes.put("getGonghuiPage", r -> s.page(r, new ArrayList<>()));
+        // the anchor centre's muted list (JinYanListFra asks this path): users muted in my room
+        s.routes.put("getGonghuiPage", r -> s.page(r, s.views(ids(r.user, "jinyan"), r.user)));
+
+        // ---- the anchor's cover images (ZbfmFra), kept on the user record as "liveImgs" in their order
+        s.routes.put("liveImg", r -> {
+            JsonObject o = ok(null);
+            o.add("dataList", r.user.has("liveImgs") ? r.user.getAsJsonArray("liveImgs").deepCopy() : new JsonArray());
+            return o;
+        });
+        s.routes.put("addLiveImg", r -> {
+            if (r.str("img").isEmpty()) return err("1", "请上传封面");
+            JsonArray imgs = r.user.has("liveImgs") ? r.user.getAsJsonArray("liveImgs") : new JsonArray();
+            if (imgs.size() >= 6) return err("1", "最多上传6张封面");
+            JsonObject img = new JsonObject();
+            img.addProperty("id", s.id());
+            img.addProperty("img", r.str("img"));
+            imgs.add(img);
+            r.user.add("liveImgs", imgs);
+            return ok(null);
+        });
+        s.routes.put("delLiveImg", r -> {
+            JsonArray imgs = r.user.has("liveImgs") ? r.user.getAsJsonArray("liveImgs") : new JsonArray();
+            for (int i = 0; i < imgs.size(); i++) {
+                if (str(imgs.get(i).getAsJsonObject(), "id").equals(r.str("id"))) {
+                    imgs.remove(i);
+                    return ok(null);
+                }
+            }
+            return err("1", "封面不存在");
+        });
+        s.routes.put("sortLiveImg", r -> {
+            JsonArray imgs = r.user.has("liveImgs") ? r.user.getAsJsonArray("liveImgs") : new JsonArray();
+            JsonArray sorted = new JsonArray();
+            for (String id : r.str("ids").split(",")) {
+                for (JsonElement e : imgs) if (str(e.getAsJsonObject(), "id").equals(id)) sorted.add(e);
+            }
+            if (sorted.size() != imgs.size()) return err("1", "封面不存在");
+            r.user.add("liveImgs", sorted);
+            return ok(null);
+        });
 
         // ---- real-name application to become an anchor
         s.routes.put("smApply", r -> {
@@ -443,17 +499,21 @@ final class MineRoutes {
             r.user.addProperty("smName", r.str("name"));
             return ok(null);
         });
-        // a room manager set in the live room (the same list the anchor centre shows)
-        s.routes.putIfAbsent("setGlUser", r -> {
-            JsonObject anchor = s.byRoom(r.str("roomId"));
-            if (anchor == null || !str(anchor, "id").equals(me(r))) return err("1", "只有主播可以设置管理员");
-            if (!s.users.containsKey(r.str("userId"))) return err("1", "用户不存在");
-            Set<String> set = ids(r.user, "managers");
-            if ("1".equals(r.str("type"))) set.add(r.str("userId"));
-            else set.remove(r.str("userId"));
-            save(r.user, "managers", set);
-            return ok(null);
-        });
+        // room managers and muted users set in the live room (the lists the anchor centre shows)
+        s.routes.putIfAbsent("setGlUser", r -> roomList(r, "managers", "只有主播可以设置管理员"));
+        s.routes.putIfAbsent("setJyUser", r -> roomList(r, "jinyan", "只有主播可以禁言"));
+    }
+
+    /** setGlUser / setJyUser as the live room's more-menu calls them: the anchor adds (type 1) or removes a user. */
+    private JsonObject roomList(LocalApiServer.Req r, String key, String refusal) {
+        JsonObject anchor = s.byRoom(r.str("roomId"));
+        if (anchor == null || !str(anchor, "id").equals(me(r))) return err("1", refusal);
+        if (!s.users.containsKey(r.str("userId"))) return err("1", "用户不存在");
+        Set<String> set = ids(r.user, key);
+        if ("1".equals(r.str("type"))) set.add(r.str("userId"));
+        else set.remove(r.str("userId"));
+        save(r.user, key, set);
+        return ok(null);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -606,8 +666,7 @@ final class MineRoutes {
             LocalDate day = monday.plusDays(i);
             int sum = 0;
             for (JsonObject l : s.balanceLog.getOrDefault(zb, List.of())) {
-                LocalDate at = java.time.Instant.ofEpochMilli(Long.parseLong(str(l, "createTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
-                if (str(l, "title").startsWith("收礼") && at.equals(day)) sum += num(l, "num");
+                if (str(l, "title").startsWith("收礼") && dayOf(l).equals(day)) sum += num(l, "num");
             }
             JsonObject d = new JsonObject();
             d.addProperty("date", day.format(f));
@@ -620,6 +679,10 @@ final class MineRoutes {
         w.addProperty("deductZuanshi", 0);
         w.add("revenueList", days);
         return w;
+    }
+
+    private static LocalDate dayOf(JsonObject logEntry) {
+        return java.time.Instant.ofEpochMilli(Long.parseLong(str(logEntry, "createTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 
     private static JsonObject item(Map<String, JsonObject> into, String id, String type, String title, int price) {

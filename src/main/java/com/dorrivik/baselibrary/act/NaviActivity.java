@@ -150,6 +150,10 @@ public class NaviActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FILE_CHOOSER) {
             deliverFiles(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+        } else {
+            // A picker the hosted screen started on this activity (forResult(requestCode)) answers it there.
+            Fragment hosted = getSupportFragmentManager().findFragmentById(R.id.act_content);
+            if (hosted != null) hosted.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

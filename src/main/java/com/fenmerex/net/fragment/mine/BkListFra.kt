@@ -40,7 +40,7 @@ class BkListFra : BaseVmDbFragment<FraDjListBinding>() {
 
     override fun initView() {
 
-        list=java.util.ArrayList()
+        list.clear()
         binding.layoutRecycler.recyclerView.visibility=View.VISIBLE
         binding.layoutRecycler.recyclerView.layoutManager =
             StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)

@@ -52,7 +52,7 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
             4 -> act.titleTv.text = "热门"
         }
 
-        list = mutableListOf()
+        list.clear()
 
         binding.layoutRecycler.recyclerView.visibility = View.VISIBLE
         binding.layoutRecycler.recyclerView.layoutManager =

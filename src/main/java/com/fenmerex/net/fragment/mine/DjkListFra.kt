@@ -29,7 +29,7 @@ class DjkListFra : BaseVmDbFragment<FraDjListBinding>() {
     override val binding: FraDjListBinding by lazy { FraDjListBinding.inflate(layoutInflater) }
 
     override fun initView() {
-        list = arrayListOf()
+        list.clear()
         binding.layoutRecycler.recyclerView.visibility = View.VISIBLE
         binding.layoutRecycler.recyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.layoutRecycler.recyclerView.addItemDecoration(SpacingItemDecoration(3, AppUtils.dip2px(mContext, 10f), true))

@@ -62,13 +62,56 @@ class DjscFraTest {
         assertEquals(0, TestServer.call("myZhuangban", """{"type":"1"}""", me["apptoken"].asString)["dataList"].asJsonArray.size())
     }
 
-    private fun openFirstHotItem(): DialogFragment {
+    @Test
+    fun buyingAPropCardAPrettyNumberAndABeikeGiftFromTheirLists() {
+        val me = TestServer.signIn("13870000073", "道具买家")
+        val token = me["apptoken"].asString
+        TestServer.server.credit(me["id"].asString, 2000)
+        TestServer.call("xingzuanDuiBeike", """{"xingzuan":"50"}""", token) // 1950 星钻, 50 贝壳
+        val (shopHost, _) = openShop()
+
+        shopHost.findViewById<View>(R.id.llDjk).performClick()
+        val (cardsHost, cards) = opened<DjkListFra>(shopHost)
+        TestServer.await { cards.list.size == 2 }
+        buy(cards, row(cardsHost.findViewById(R.id.recyclerView), 0)) // 改名卡, 100
+        TestServer.await { me(token)["xingzuan"].asString == "1850" }
+
+        shopHost.findViewById<View>(R.id.llLiangHao).performClick()
+        val (numbersHost, numbers) = opened<LiangHaoListFra>(shopHost)
+        TestServer.await { numbers.list.size == 3 }
+        val index = numbers.list.indexOfFirst { it.no == "666666" }
+        buy(numbers, row(numbersHost.findViewById(R.id.recyclerView), index)) // 999
+        TestServer.await { me(token)["xingzuan"].asString == "851" }
+        assertEquals("666666", TestServer.call("myLianghao", "{}", token)["dataList"].asJsonArray[0].asJsonObject["no"].asString)
+
+        shopHost.findViewById<View>(R.id.llBkzq).performClick()
+        val (giftsHost, gifts) = opened<BkListFra>(shopHost)
+        TestServer.await { gifts.list.size == 2 }
+        buy(gifts, row(giftsHost.findViewById(R.id.recyclerView), 0)) // 贝壳玫瑰, 10 贝壳
+        TestServer.await { me(token)["beike"].asString == "40" }
+    }
+
+    /** Taps a list row, waits for its buy sheet to show the balance, and buys. */
+    private fun buy(list: Fragment, row: View) {
+        row.performClick()
+        idle()
+        val sheet = list.childFragmentManager.fragments.first { it is DialogFragment }
+        TestServer.await { sheet.requireView().findViewById<TextView>(R.id.tvZuanshi).text.isNotEmpty() }
+        sheet.requireView().findViewById<View>(R.id.tvBuy).performClick()
+    }
+
+    private fun openShop(): Pair<NaviActivity, DjscFra> {
         val main = TestServer.startMain()
         ActivitySwitcher.startFragment(main, GxzbFra::class.java)
         val (gxzb, _) = opened<GxzbFra>(main)
         gxzb.findViewById<View>(R.id.tvDjsc).performClick()
-        val (_, shop) = opened<DjscFra>(gxzb)
+        val (host, shop) = opened<DjscFra>(gxzb)
         TestServer.await { shop.list.size == 3 && shop.cateList.size == 5 }
+        return host to shop
+    }
+
+    private fun openFirstHotItem(): DialogFragment {
+        val (_, shop) = openShop()
         row(shop.requireView().findViewById(R.id.rvList), 0).performClick()
         idle()
         val dialog = shop.childFragmentManager.fragments.first { it is DaoJuShowDialogFra } as DialogFragment

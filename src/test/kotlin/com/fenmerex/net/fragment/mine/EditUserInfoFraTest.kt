@@ -89,6 +89,21 @@ class EditUserInfoFraTest {
         assertEquals("原名", host.findViewById<TextView>(R.id.tvNickname).text.toString())
     }
 
+    @Test
+    fun anAvatarPickedFromTheGalleryIsUploadedAndSaved() {
+        val token = TestServer.signIn("13870000013", "换头像")["apptoken"].asString
+        val edit = openEdit()
+        edit.findViewById<View>(R.id.llIcon).performClick()
+        val (avatar, _) = opened<EditAvatarFra>(edit)
+        avatar.findViewById<View>(R.id.tvUpload).performClick()
+        idle()
+        val pick = shadowOf(avatar).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picked = java.io.File(avatar.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(9, 8, 7, 6)) }
+        shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        TestServer.await { me(token)["icon"]?.asString?.startsWith("http://127.0.0.1") == true }
+    }
+
     private fun openEdit(): NaviActivity {
         val (main, mine) = minePage()
         mine.requireView().findViewById<View>(R.id.ivEdit).performClick()
