@@ -14,6 +14,8 @@ import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MineFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 70: the anchor centre from my page (an anchor's 主播 entry): income from gifts received, the
- * anchor level, and removing a room manager set in the live room.
+ * Job 70: the anchor centre from my page (an anchor's 主播 entry): income from gifts received (this
+ * week, the data page), the anchor level, removing a room manager and listing a user muted in the live
+ * room, and the cover images. The anchor's approval is the operator's, so the test marks the anchor.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZbzxFraTest {
@@ -44,6 +47,7 @@ class ZbzxFraTest {
         TestServer.call("addRoom", """{"title":"开播"}""", token)
         TestServer.call("sendGift", """{"giftId":"2","roomId":"$anchorId","count":"1"}""", fanToken)
         TestServer.call("setGlUser", """{"roomId":"$anchorId","userId":"$fanId","type":"1"}""", token)
+        TestServer.call("setJyUser", """{"roomId":"$anchorId","userId":"$fanId","type":"1"}""", token)
 
         val (main, mine) = minePage()
         assertEquals(View.VISIBLE, mine.requireView().findViewById<View>(R.id.llAnchorMain).visibility)
@@ -65,6 +69,54 @@ class ZbzxFraTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
         TestServer.await { managers.list.isEmpty() }
         assertEquals(0, TestServer.call("manageList", "{}", token)["dataList"].asJsonArray.size())
+
+        host.findViewById<View>(R.id.tvJy).performClick()
+        val (mutedHost, muted) = opened<JinYanListFra>(host)
+        pullToRefresh(mutedHost.findViewById(R.id.refreshLayout)) // the list loads on a pull only
+        TestServer.await { muted.list.size == 1 }
+        assertEquals(fanId, muted.list[0].id)
+
+        host.findViewById<View>(R.id.gengduoshuju).performClick()
+        val data = TestServer.follow(host)
+        TestServer.await { data.findViewById<TextView>(R.id.tvTime2).text.toString() == "520" }
+    }
+
+    @Test
+    fun coverImagesAreAddedFromTheGalleryAndDeleted() {
+        val anchor = TestServer.signIn("13870000113", "封面主播")
+        val token = anchor["apptoken"].asString
+        serverUser(anchor["id"].asString).addProperty("isSm", "1")
+        val (main, mine) = minePage()
+        mine.requireView().findViewById<View>(R.id.llAnchorMain).performClick()
+        val (centre, _) = opened<ZbzxFra>(main)
+        centre.findViewById<View>(R.id.tvGhfm).performClick()
+        val (host, covers) = opened<ZbfmFra>(centre)
+        val grid = lists(covers.requireView()).first()
+        TestServer.await { grid.adapter?.itemCount == 1 } // the add cell
+        row(grid, 0).findViewById<View>(R.id.ivAdd).performClick()
+        idle()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        val picked = java.io.File(host.cacheDir, "cover1.png").apply { writeBytes(byteArrayOf(5, 6, 7, 8)) }
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        TestServer.await { grid.adapter?.itemCount == 2 }
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, TestServer.call("liveImg", "{}", token)["dataList"].asJsonArray.size())
+
+        row(grid, 0).findViewById<View>(R.id.ivDelete).performClick()
+        TestServer.await { grid.adapter?.itemCount == 1 }
+        assertEquals(0, TestServer.call("liveImg", "{}", token)["dataList"].asJsonArray.size())
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The user's pull-down: the refresh listener the screen registered (a drag gesture needs real frames). */
+    private fun pullToRefresh(layout: SmartRefreshLayout) {
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (listener.get(layout) as OnRefreshListener).onRefresh(layout)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -85,6 +137,7 @@ private fun row(list: RecyclerView, position: Int): View {
 
 /** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
 private fun minePage(): Pair<MainActivity, MineFragment> {
+    com.fenmerex.net.app.BaseApp.instance.initOkGo() // as the app does after a sign-in (AppUtil.startMainActivity): OkGo's headers
     val main = TestServer.startMain()
     main.findViewById<View>(R.id.fiveIndex).performClick()
     idle()
