@@ -35,9 +35,6 @@ final class SettingRoutes {
         faq("如何申请成为主播？", "faq/anchor");
         faq("忘记密码怎么办？", "faq/password");
         config.addProperty("aboutUs", "一款直播与社交应用，陪你分享生活的每一刻。");
-        config.addProperty("tixianSx", "5");
-        config.addProperty("xingzuan", "1");
-        config.addProperty("xzBeike", "1");
         JsonArray style = new JsonArray();
         JsonObject st = new JsonObject();
         st.addProperty("id", "1");
@@ -71,7 +68,13 @@ final class SettingRoutes {
             return LocalApiServer.ok(d);
         });
         // ---- about, FAQ, message style templates
-        s.routes.put("ptConfig", r -> LocalApiServer.ok(config.deepCopy()));
+        // the platform settings of the wallet's routes, with the about text
+        java.util.function.Function<LocalApiServer.Req, JsonObject> platform = s.routes.get("ptConfig");
+        s.routes.put("ptConfig", r -> {
+            JsonObject o = platform.apply(r);
+            config.entrySet().forEach(e -> o.getAsJsonObject("data").add(e.getKey(), e.getValue()));
+            return o;
+        });
         s.routes.put("qaList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : faqs) {

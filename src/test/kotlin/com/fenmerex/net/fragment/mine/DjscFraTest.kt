@@ -67,21 +67,21 @@ class DjscFraTest {
         val me = TestServer.signIn("13870000073", "道具买家")
         val token = me["apptoken"].asString
         TestServer.server.credit(me["id"].asString, 2000)
-        TestServer.call("xingzuanDuiBeike", """{"xingzuan":"50"}""", token) // 1950 星钻, 50 贝壳
+        TestServer.call("xingzuanDuiBeike", """{"xingzuan":"5"}""", token) // 1995 星钻, 50 贝壳
         val (shopHost, _) = openShop()
 
         shopHost.findViewById<View>(R.id.llDjk).performClick()
         val (cardsHost, cards) = opened<DjkListFra>(shopHost)
         TestServer.await { cards.list.size == 2 }
         buy(cards, row(cardsHost.findViewById(R.id.recyclerView), 0)) // 改名卡, 100
-        TestServer.await { me(token)["xingzuan"].asString == "1850" }
+        TestServer.await { me(token)["xingzuan"].asString == "1895" }
 
         shopHost.findViewById<View>(R.id.llLiangHao).performClick()
         val (numbersHost, numbers) = opened<LiangHaoListFra>(shopHost)
         TestServer.await { numbers.list.size == 3 }
         val index = numbers.list.indexOfFirst { it.no == "666666" }
         buy(numbers, row(numbersHost.findViewById(R.id.recyclerView), index)) // 999
-        TestServer.await { me(token)["xingzuan"].asString == "851" }
+        TestServer.await { me(token)["xingzuan"].asString == "896" }
         assertEquals("666666", TestServer.call("myLianghao", "{}", token)["dataList"].asJsonArray[0].asJsonObject["no"].asString)
 
         shopHost.findViewById<View>(R.id.llBkzq).performClick()
