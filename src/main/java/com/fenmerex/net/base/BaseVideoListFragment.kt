@@ -208,6 +208,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
             when (view.id){
                 R.id.userVideoAvatar ->{}
                 R.id.llLikeLayout->{like(videoDataList[position].id,if(videoDataList[position].isDz=="1") "0" else "1")}
+                R.id.llCollectionLayout->{collect(videoDataList[position].id,"")}
                 R.id.llCommentLayout->{
                     commentDialogFramengt= VideoCommentDialogFramengt()
                     commentDialogFramengt?.viewModel = viewModel

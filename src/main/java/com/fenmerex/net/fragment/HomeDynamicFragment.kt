@@ -3,6 +3,7 @@ package com.fenmerex.net.fragment
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.animation.OvershootInterpolator
@@ -15,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.fenmerex.net.R
+import com.fenmerex.net.activity.DyanimicDetailtActivity
 import com.fenmerex.net.adapter.SquareDynamicAdapter
 import com.fenmerex.net.base.BaseLazyFragment
 import com.fenmerex.net.bean.BaseResponse
@@ -136,6 +138,10 @@ class HomeDynamicFragment : BaseLazyFragment() {
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.apply {
             layoutManager = WrapContentLinearLayoutManager(context)
             adapter = mAdapter
+        }
+        mAdapter?.setOnItemClickListener { _, _, position ->
+            if (mDataList.isNullOrEmpty()) return@setOnItemClickListener
+            startActivity(Intent(context, DyanimicDetailtActivity::class.java).putExtra("bean", mDataList[position]))
         }
         mAdapter?.addChildClickViewIds(R.id.headView, R.id.likeIcon, R.id.videoTag, R.id.moreIcon, R.id.attentionBut)
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->

@@ -33,7 +33,7 @@ class SquareFragment : BaseLazyFragment() {
 
     private var mDataList2 = arrayListOf<CommonDataListBean.CommonBean>()
     private val mTitleDataList = arrayListOf(
-        "推荐", "关注"
+        "推荐", "关注", "视频"
     )
     private val recommendFragment: Fragment by lazy {
         HomeDynamicFragment.getInstance("1", "")
@@ -42,9 +42,9 @@ class SquareFragment : BaseLazyFragment() {
     private val followFragment: Fragment by lazy {
         HomeDynamicFragment.getInstance("2", "")
     }
-    // Both tabs start present with recommend at index 0. onResume relies on a size of 2 meaning
-    // recommend is shown and a size of 1 meaning it was removed.
-    private val fragmentList: ArrayList<Fragment> = arrayListOf(recommendFragment, followFragment)
+    // All tabs start present with recommend at index 0. onResume relies on a size of 3 meaning
+    // recommend is shown and a size of 2 meaning it was removed.
+    private val fragmentList: ArrayList<Fragment> = arrayListOf(recommendFragment, followFragment, VideoListFragment.getInstance("1"))
 
     // Lazy because it reads indicator and viewPager, which exist only once the view is created;
     // first touched in onViewCreated.
@@ -129,13 +129,13 @@ class SquareFragment : BaseLazyFragment() {
         val recommendSwitch = SPUtil.getBoolean("dynamic_recommendation_switch", true)
         // fragmentList and mTitleDataList change together at index 0 so tab titles stay aligned
         // with pages; old tabs are cleared before rebinding so none are duplicated.
-        if (recommendSwitch && fragmentList.size == 1) {
+        if (recommendSwitch && fragmentList.size == 2) {
             fragmentList.add(0, recommendFragment)
             viewPager?.adapter?.notifyDataSetChanged()
             mTitleDataList.add(0, "推荐")
             indicator?.removeAllTabs()
             indicatorHolder.bindIndicator()
-        } else if (!recommendSwitch && fragmentList.size == 2) {
+        } else if (!recommendSwitch && fragmentList.size == 3) {
             fragmentList.remove(recommendFragment)
             viewPager?.adapter?.notifyDataSetChanged()
             mTitleDataList.removeAt(0)
