@@ -1,0 +1,108 @@
+package com.fenmerex.net.activity
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.fenmerex.net.R
+import com.fenmerex.net.app.BaseApp
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.SquareFragment
+import com.fenmerex.net.fragment.VideoListFragment
+import com.fenmerex.net.utils.JumpUtils
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileInputStream
+import java.time.Duration
+
+/** Recording and publishing a short video from the video tab's publish button (job 51). */
+@RunWith(RobolectricTestRunner::class)
+class PublicVideoActivityTest {
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
+    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
+        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
+
+    /** Builds the publish screen [from] started, its video having a first frame (the cover). */
+    private fun publishScreen(from: Activity): PublicVideoActivity {
+        val next = shadowOf(from).nextStartedActivity
+        ShadowMediaMetadataRetriever.addFrame(next.getStringExtra("path")!!, 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        return Robolectric.buildActivity(PublicVideoActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun pickAVideoOnTheRecordScreenAndPublishIt() {
+        val me = signIn("13850000081", "拍客")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val main = TestServer.startMain()
+        main.findViewById<View>(R.id.secondIndex).performClick()
+        settle()
+        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
+        square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
+        settle()
+        val videos = square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+        videos.requireView().findViewById<View>(R.id.ivPulish).performClick()
+        val record = TestServer.follow(main) as RecordActivity
+
+        record.findViewById<View>(R.id.xaingceLayout).performClick()
+        settle()
+        val request = shadowOf(record).nextStartedActivityForResult
+        val file = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { 3 }) }
+        val uri = Uri.fromFile(file)
+        shadowOf(app.contentResolver).registerInputStream(uri, FileInputStream(file))
+        shadowOf(record).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        TestServer.await { shadowOf(record).peekNextStartedActivity() != null }
+        val publish = publishScreen(record)
+
+        publish.findViewById<EditText>(R.id.edtTitle).setText("我的第一个视频")
+        publish.findViewById<View>(R.id.loginBtn).performClick()
+        TestServer.await { publish.isFinishing }
+        assertTrue(record.isFinishing)
+        val posted = TestServer.call("videoList", """{"pageNo":"1","pageSize":"50","type":"","uid":"${me["id"].asString}"}""",
+            me["apptoken"].asString)["dataList"].asJsonArray[0].asJsonObject
+        assertEquals("我的第一个视频", posted["title"].asString)
+        assertTrue(posted["video"].asString.endsWith(".mp4"))
+        assertTrue(posted["img"].asString.contains("/files/"))
+        TestServer.await { videos.videoDataList.any { it.title == "我的第一个视频" } }
+    }
+
+    @Test
+    fun aVideoWithoutDescriptionIsNotPublished() {
+        val me = signIn("13850000082", "没写描述")
+        val main = TestServer.startMain()
+        val clip = File(main.cacheDir, "silent.mp4").apply { writeBytes(ByteArray(512)) }
+        JumpUtils.startPublicVideoActivity(main, clip.path, null)
+        val publish = publishScreen(main)
+        publish.findViewById<View>(R.id.loginBtn).performClick()
+        settle()
+        assertEquals("请添加视频描述", ShadowToast.getTextOfLatestToast())
+        assertFalse(publish.isFinishing)
+        val posted = TestServer.call("videoList", """{"pageNo":"1","pageSize":"50","type":"","uid":"${me["id"].asString}"}""",
+            me["apptoken"].asString)["dataList"].asJsonArray
+        assertEquals(0, posted.size())
+    }
+}
