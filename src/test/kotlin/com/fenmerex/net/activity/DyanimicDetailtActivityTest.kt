@@ -76,8 +76,11 @@ class DyanimicDetailtActivityTest {
 
         settle()
         val sofa = detail.mDataList.indexOfFirst { it.info == "沙发" }
-        detail.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(sofa)!!.itemView
-            .findViewById<View>(R.id.tvReply).performClick()
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(sofa)!!.itemView.findViewById<View>(R.id.tvReply).performClick()
+        Thread.sleep(650) // the dialog's send button takes one click per 600 ms (clickDelay)
         send("同意楼上")
         TestServer.await { detail.mDataList.getOrNull(sofa + 1)?.info == "同意楼上" }
         assertEquals(detail.mDataList.size, comments.data.size)

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileInputStream
@@ -54,6 +55,7 @@ class PublicDyanimicActivityTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val publish = openPublish()
         repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } // the topics (tagList) arrive

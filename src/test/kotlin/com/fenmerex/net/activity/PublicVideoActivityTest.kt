@@ -52,6 +52,9 @@ class PublicVideoActivityTest {
 
     @Test
     fun pickAVideoOnTheRecordScreenAndPublishIt() {
+        // The tab plays the newest video; with none at all its progress poll would spin (it stops once a video plays).
+        val other = TestServer.register("13850000083", "先发视频")
+        TestServer.call("pushVideo", """{"title":"先到","video":"http://127.0.0.1:${TestServer.port}/files/first.mp4","img":"","shareType":""}""", other)
         val me = signIn("13850000081", "拍客")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
