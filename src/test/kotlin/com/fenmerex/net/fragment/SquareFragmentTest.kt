@@ -12,6 +12,7 @@ import com.fenmerex.net.TestServer
 import com.fenmerex.net.activity.ZoomPicActivity
 import com.fenmerex.net.adapter.HuaTiFenLeiAdapter
 import com.fenmerex.net.adapter.SquareDynamicAdapter
+import com.fenmerex.net.ext.AppInitializer
 import com.stx.xhb.xbanner.XBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,13 +76,16 @@ class SquareFragmentTest {
 
     @Test
     fun aTappedPictureOpensTheFullScreenViewerOnThatPicture() {
-        val urls = post("13850000003", "摄影师", "两张照片")
+        val urls = post("13850000003", "摄影师", "two")
+        // The picture cell opens the viewer on the app's newest activity, which AppInitializer tracks; androidx
+        // startup runs it once a JVM, so this test's Application is handed to it as a fresh process would be.
+        AppInitializer().create(ApplicationProvider.getApplicationContext())
         signIn("13850000004", "观众")
         val (_, list) = openFeed()
         val adapter = list.adapter as SquareDynamicAdapter
-        TestServer.await { adapter.data.any { it.info == "两张照片" } }
+        TestServer.await { adapter.data.any { it.info == "two" } }
         settle()
-        val row = list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.info == "两张照片" })!!.itemView
+        val row = list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.info == "two" })!!.itemView
         row.findViewById<RecyclerView>(R.id.flPicLayout).getChildAt(1).findViewById<View>(R.id.iv).performClick()
         val zoom = TestServer.follow(list.context as android.app.Activity) as ZoomPicActivity
         assertEquals(urls, zoom.intent.getStringArrayListExtra("imgUrl"))
