@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -43,9 +44,8 @@ class PublicVideoActivityTest {
     private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
         .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
-    /** Builds the publish screen [from] started, its video having a first frame (the cover). */
-    private fun publishScreen(from: Activity): PublicVideoActivity {
-        val next = shadowOf(from).nextStartedActivity
+    /** Builds the publish screen of [next], its video having a first frame (the cover). */
+    private fun publishScreen(next: Intent): PublicVideoActivity {
         ShadowMediaMetadataRetriever.addFrame(next.getStringExtra("path")!!, 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         return Robolectric.buildActivity(PublicVideoActivity::class.java, next).setup().get()
     }
@@ -60,6 +60,7 @@ class PublicVideoActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         val main = TestServer.startMain()
         main.findViewById<View>(R.id.secondIndex).performClick()
@@ -78,8 +79,13 @@ class PublicVideoActivityTest {
         val uri = Uri.fromFile(file)
         shadowOf(app.contentResolver).registerInputStream(uri, FileInputStream(file))
         shadowOf(record).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        TestServer.await { shadowOf(record).peekNextStartedActivity() != null }
-        val publish = publishScreen(record)
+        var next: Intent? = null
+        TestServer.await {
+            next = generateSequence { shadowOf(record).nextStartedActivity }
+                .firstOrNull { it.component?.className == PublicVideoActivity::class.java.name }
+            next != null
+        }
+        val publish = publishScreen(next!!)
 
         publish.findViewById<EditText>(R.id.edtTitle).setText("我的第一个视频")
         publish.findViewById<View>(R.id.loginBtn).performClick()
@@ -99,7 +105,7 @@ class PublicVideoActivityTest {
         val main = TestServer.startMain()
         val clip = File(main.cacheDir, "silent.mp4").apply { writeBytes(ByteArray(512)) }
         JumpUtils.startPublicVideoActivity(main, clip.path, null)
-        val publish = publishScreen(main)
+        val publish = publishScreen(shadowOf(main).nextStartedActivity)
         publish.findViewById<View>(R.id.loginBtn).performClick()
         settle()
         assertEquals("请添加视频描述", ShadowToast.getTextOfLatestToast())

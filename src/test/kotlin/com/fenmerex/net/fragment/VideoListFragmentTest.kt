@@ -52,8 +52,14 @@ class VideoListFragmentTest {
         val videos = square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
         TestServer.await { videos.videoDataList.firstOrNull()?.title == "海浪" }
         settle()
-        val row = { videos.videoList!!.findViewHolderForAdapterPosition(0)!!.itemView }
-        assertEquals("视频作者", row().findViewById<TextView>(R.id.tvUserName).text.toString())
+        val row = {
+            videos.videoList!!.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+                findViewHolderForAdapterPosition(0)!!.itemView
+            }
+        }
+        assertEquals("@视频作者", row().findViewById<TextView>(R.id.tvUserName).text.toString())
         TestServer.await { mine()["sees"].asInt >= 1 }
 
         row().findViewById<View>(R.id.llLikeLayout).performClick()
