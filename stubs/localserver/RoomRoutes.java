@@ -376,6 +376,17 @@ final class RoomRoutes {
         data.addProperty("info", text);
         data.addProperty("roomId", roomId);
         JsonArray contents = new JsonArray();
+        if (tplId != null) {
+            // a guard's barrage: its text on the guard's barrage background
+            JsonObject line = new JsonObject();
+            line.addProperty("type", "text");
+            line.addProperty("content", text);
+            contents.add(line);
+            JsonObject bg = new JsonObject();
+            bg.addProperty("type", "image");
+            bg.addProperty("content", "guard-barrage-1");
+            contents.add(bg);
+        }
         JsonObject name = new JsonObject();
         name.addProperty("type", "text");
         name.addProperty("styleKey", "nickname");

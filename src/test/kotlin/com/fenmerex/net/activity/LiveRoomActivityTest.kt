@@ -12,7 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenmerex.net.adapter.LiveMsgAdapter
+import com.fenmerex.net.bean.CommonDataListBean
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.fragment.MineFragment
 import com.fenmerex.net.fragment.ZhiBoFragment
@@ -39,22 +41,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The live room (jobs 21-23, 26, 27): watching, going live, chat, gifts, follows, against the local API server. */
+/**
+ * The live room (jobs 21-23, 26-28, 30): watching, going live, chat, gifts, follows, user card, audience,
+ * against the local API server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomActivityTest {
 
-    /**
-     * Robolectric makes a new Application for every test, while androidx.startup initialises a component once
-     * per process: the app's activity tracking (ext.AppInitializer) is registered again on this test's
-     * Application, as a fresh process would have it, and the last test's activities are dropped. The room
-     * list shared by the live list and the room pager starts empty, as in a fresh process.
-     */
     @Before
-    fun freshProcess() {
-        activityCache.clear()
-        RoomCommonDataManager.mDataListLiveData = MutableLiveData()
-        AppInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = freshProcess()
 
     @Test
     fun watchARoomFromTheLiveListThenSwipeToTheNextRoom() {
@@ -63,26 +58,26 @@ class LiveRoomActivityTest {
         val me = TestServer.signIn("13830000101", "观众一")
         val main = startMain()
         val list = fragment<ZhiBoFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        TestServer.await { list.adapter!!.itemCount >= 2 }
-        val items = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-        val at = items.indexOfFirst { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).id == room1 }
+        await { list.adapter!!.itemCount >= 2 }
+        val items = (list.adapter as BaseQuickAdapter<*, *>).data
+        val at = items.indexOfFirst { (it as CommonDataListBean.CommonBean).id == room1 }
         layOut(list)
         list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
         idle()
         val room = TestServer.follow(main) as LiveRoomActivity
 
-        TestServer.await { room.text(R.id.tvUserName) == "主播甲" }
+        await { room.text(R.id.tvUserName) == "主播甲" }
         assertEquals(room1, room.text(R.id.tvIdNum))
-        TestServer.await { audience(room1).contains(me["id"].asString) }
+        await { audience(room1).contains(me["id"].asString) }
 
         val pager = room.findViewById<ViewPager2>(R.id.authorVideoViewViewPager2)
-        TestServer.await { pager.adapter!!.itemCount >= 2 }
+        await { pager.adapter!!.itemCount >= 2 }
         pager.setCurrentItem(1, false)
-        TestServer.await { room.text(R.id.tvIdNum) != room1 && room.text(R.id.tvUserName).isNotEmpty() }
+        await { room.text(R.id.tvIdNum) != room1 && room.text(R.id.tvUserName).isNotEmpty() }
         val room2 = room.text(R.id.tvIdNum)
         val shown = TestServer.call("roomDetail", """{"roomId":"$room2"}""", me["apptoken"].asString)
         assertEquals(shown["data"].asJsonObject["nickName"].asString, room.text(R.id.tvUserName))
-        TestServer.await { !audience(room1).contains(me["id"].asString) }
+        await { !audience(room1).contains(me["id"].asString) }
     }
 
     @Test
@@ -92,7 +87,7 @@ class LiveRoomActivityTest {
         val main = startMain()
         main.findViewById<View>(R.id.fiveIndex).performClick()
         val mine = fragment<MineFragment>(main)
-        TestServer.await { mine.userBean?.isSm == "1" }
+        await { mine.userBean?.isSm == "1" }
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(MIC, CAMERA)
         mine.requireView().findViewById<View>(R.id.ivAnchorOpen).performClick()
         idle()
@@ -107,7 +102,7 @@ class LiveRoomActivityTest {
         idle()
         val room = TestServer.follow(main) as LiveRoomActivity
         assertTrue(room.isOneSelfAnchor)
-        TestServer.await { room.liveInfo != null }
+        await { room.liveInfo != null }
         val start = room.findViewById<View>(R.id.ivStartLiveStreaming)
         assertEquals(View.VISIBLE, start.visibility)
 
@@ -115,13 +110,13 @@ class LiveRoomActivityTest {
         room.findViewById<View>(R.id.ivControlCamera).performClick()
         assertEquals(!front, BaseApp.useFrontCamera)
         start.performClick()
-        TestServer.await { isLive(me["id"].asString) }
+        await { isLive(me["id"].asString) }
         assertEquals(View.GONE, start.visibility)
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.clearViewLayout).visibility)
         val muted = BaseApp.muteMicrophone
         room.findViewById<View>(R.id.moreLayout).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llSwitchMic).performClick()
+        dialogWith(R.id.llSwitchMic).findViewById<View>(R.id.llSwitchMic).performClick()
         assertEquals(!muted, BaseApp.muteMicrophone)
     }
 
@@ -135,15 +130,15 @@ class LiveRoomActivityTest {
         val dialog = room.supportFragmentManager.findFragmentByTag("SendLiveRoomMsgDialog") as SendLiveRoomMsgDialog
         dialog.requireView().findViewById<EditText>(R.id.edtComment).setText("大家晚上好")
         dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
-        TestServer.await { messages(room).contains("大家晚上好") }
+        await { messages(room).contains("大家晚上好") }
 
         // what another member of the room says reaches this room's list too (issue 6)
         assertEquals("0", TestServer.call("im/group/sendMsg/$roomId", """{"content":"欢迎欢迎"}""", anchorToken)["result"].asString)
-        TestServer.await { messages(room).contains("欢迎欢迎") }
+        await { messages(room).contains("欢迎欢迎") }
     }
 
     @Test
-    fun sendAGiftThenABackpackGift() {
+    fun sendAGift() {
         val (anchorToken, roomId) = onAir("13830000401", "礼物主播")
         val me = TestServer.signIn("13830000402", "送礼观众")
         TestServer.server.credit(me["id"].asString, 100)
@@ -151,10 +146,10 @@ class LiveRoomActivityTest {
         room.findViewById<View>(R.id.giftLayout).performClick()
         idle()
         val holder = room.supportFragmentManager.findFragmentByTag("LiveGiftHolder") as LiveGiftHolder
-        TestServer.await { gifts(holder).isNotEmpty() }
+        await { gifts(holder).isNotEmpty() }
         clickGift(holder, "玫瑰")
         holder.requireView().findViewById<View>(R.id.sendBtn).performClick()
-        TestServer.await { balance(me) == 99 }
+        await { balance(me) == 99 }
         assertEquals(1, TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["zuanshi"].asInt)
     }
 
@@ -166,17 +161,89 @@ class LiveRoomActivityTest {
         val follow = room.findViewById<TextView>(R.id.attentionBtn)
         assertEquals("关注", follow.text.toString())
         follow.performClick()
-        TestServer.await { follow.text.isEmpty() }
+        await { follow.text.isEmpty() }
         assertTrue(following(me).contains(roomId))
         Thread.sleep(650) // the button takes one tap per 600 ms
         follow.performClick()
-        TestServer.await { follow.text.toString() == "关注" }
+        await { follow.text.toString() == "关注" }
         assertFalse(following(me).contains(roomId))
+    }
+
+    @Test
+    fun aUserCardFollowsOpensPrivateChatAndReports() {
+        val (_, roomId) = onAir("13830000701", "名片主播")
+        val me = TestServer.signIn("13830000702", "名片观众")
+        val room = enter(roomId)
+        room.findViewById<View>(R.id.roomUserInfoLayout).performClick()
+        idle()
+        val card = dialogWith(R.id.tvHello)
+        await { card.findViewById<TextView>(R.id.tvName)?.text?.toString() == "名片主播" }
+        assertEquals("ID: $roomId", card.findViewById<TextView>(R.id.tvId).text.toString())
+        card.findViewById<View>(R.id.tvFollow).performClick()
+        await { following(me).contains(roomId) }
+        card.findViewById<View>(R.id.tvHello).performClick()
+        idle()
+        assertTrue(room.supportFragmentManager.findFragmentByTag("LiveChatPrivateHolder") != null)
+        card.findViewById<View>(R.id.tvJuBao).performClick()
+        val report = shadowOf(room).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
+        assertEquals(roomId, report.getStringExtra("userId"))
+    }
+
+    @Test
+    fun theOnlineAudienceList() {
+        val (_, roomId) = onAir("13830000801", "观众席主播")
+        val other = TestServer.register("13830000803", "守护者")
+        TestServer.server.credit(TestServer.call("userInfo", token = other)["data"].asJsonObject["id"].asString, 2000)
+        assertEquals("0", TestServer.call("addGuard", """{"guardType":2,"anchorId":"$roomId"}""", other)["result"].asString)
+        TestServer.call("room/health", """{"roleType":2,"roomId":"$roomId"}""", other)
+        val me = TestServer.signIn("13830000802", "观众席观众")
+        val room = enter(roomId)
+        await { audience(roomId).contains(me["id"].asString) }
+        room.findViewById<View>(R.id.tvOnLineCount).performClick()
+        idle()
+        val sheet = dialogWith(R.id.tabGuard)
+        val lists = { recyclers(sheet.window!!.decorView) }
+        await { lists().any { it.adapter is BaseQuickAdapter<*, *> && it.adapter!!.itemCount == 2 } }
+        val names = (lists().first { it.adapter is BaseQuickAdapter<*, *> }.adapter as BaseQuickAdapter<*, *>).data
+            .map { (it as CommonDataListBean.CommonBean).nickname }
+        assertEquals(listOf("守护者", "观众席观众"), names)
+        sheet.findViewById<View>(R.id.tabGuard).performClick()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.guardLL).visibility)
     }
 
     // ---------------------------------------------------------------- helpers
 
     companion object {
+        /**
+         * Robolectric makes a new Application for every test, while androidx.startup initialises a component once
+         * per process: the app's activity tracking (ext.AppInitializer) is registered again on this test's
+         * Application, as a fresh process would have it, and the last test's activities are dropped. The room
+         * state shared by the live list and the room (RoomCommonDataManager) starts empty, as in a fresh process.
+         */
+        fun freshProcess() {
+            activityCache.clear()
+            RoomCommonDataManager.mDataListLiveData = MutableLiveData()
+            RoomCommonDataManager.selectedGuard = null
+            AppInitializer().create(RuntimeEnvironment.getApplication())
+        }
+
+        /** The dialog on screen that holds the view [id]. */
+        fun dialogWith(id: Int): android.app.Dialog =
+            ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
+        fun recyclers(view: View): List<RecyclerView> = when (view) {
+            is RecyclerView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         const val MIC = "android.permission.RECORD_AUDIO"
         const val CAMERA = "android.permission.CAMERA"
 
@@ -201,13 +268,18 @@ class LiveRoomActivityTest {
             return TestServer.startMain()
         }
 
-        /** Opens a room with the app's own launcher and waits for its data to show. */
-        fun enter(roomId: String, anchor: Boolean = false): LiveRoomActivity {
+        /** Opens a room with the app's own launcher from the main screen. */
+        fun open(roomId: String, anchor: Boolean = false): LiveRoomActivity {
             val main = startMain()
             JumpUtils.startLiveRoomActivity(main, roomId, IncomingType.hall, anchor)
             idle() // the launch reaches the new screen after the messages already posted (the reordered room list)
-            val room = TestServer.follow(main) as LiveRoomActivity
-            TestServer.await { room.text(R.id.tvIdNum) == roomId && room.itemRoomVideoBinding != null }
+            return TestServer.follow(main) as LiveRoomActivity
+        }
+
+        /** Opens a room and waits for its data to show. */
+        fun enter(roomId: String, anchor: Boolean = false): LiveRoomActivity {
+            val room = open(roomId, anchor)
+            await { room.text(R.id.tvIdNum) == roomId && room.itemRoomVideoBinding != null }
             return room
         }
 
@@ -227,7 +299,18 @@ class LiveRoomActivityTest {
             idle()
         }
 
-        fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+        /** Lets the main thread run for a frame (layout, animation steps, short delays). */
+        fun idle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+        /** Runs the main thread frame by frame until [done] holds (HTTP answers arrive on other threads). */
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                idle()
+                Thread.sleep(10)
+            }
+        }
 
         fun LiveRoomActivity.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
 
@@ -236,7 +319,7 @@ class LiveRoomActivityTest {
         fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
             fun find(list: List<Fragment>): T? = list.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: find(it.childFragmentManager.fragments) }
             var found: T? = null
-            TestServer.await { find(activity.supportFragmentManager.fragments).also { found = it } != null }
+            await { find(activity.supportFragmentManager.fragments).also { found = it } != null }
             return found!!
         }
 
@@ -265,10 +348,14 @@ class LiveRoomActivityTest {
             return all(holder.requireView()).filter { (it.adapter?.itemCount ?: 0) > 0 }
         }
 
-        fun clickGift(holder: LiveGiftHolder, title: String) {
-            val grid = gifts(holder).first()
-            val adapter = grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-            val at = adapter.data.indexOfFirst { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).title == title }
+        /** A grid of the backpack: its gifts come with the count the user holds. */
+        fun backpack(grid: RecyclerView) =
+            (grid.adapter as BaseQuickAdapter<*, *>).data.any { (it as CommonDataListBean.CommonBean).count != null }
+
+        fun clickGift(holder: LiveGiftHolder, title: String, inBackpack: Boolean = false) {
+            val grid = gifts(holder).first { backpack(it) == inBackpack }
+            val adapter = grid.adapter as BaseQuickAdapter<*, *>
+            val at = adapter.data.indexOfFirst { (it as CommonDataListBean.CommonBean).title == title }
             layOut(grid)
             grid.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
             idle()
