@@ -1986,6 +1986,11 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 }
             }
         }
+        // The room's anchor and managers get the card with the "more" button (position 1: the admin menu).
+        if (liveInfo?.data?.userType == "1" || liveInfo?.data?.userType == "2") {
+            LiveCUUserInfoHolder(this).also { it.callBack = dialog.callBack }.show(uid, liveInfo, this.currentUser)
+            return
+        }
         dialog.show(uid, liveInfo?.data?.roomId ?: "")
     }
 

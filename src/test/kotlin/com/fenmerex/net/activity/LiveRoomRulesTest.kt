@@ -5,6 +5,11 @@ import android.widget.EditText
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.await
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.dialogWith
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.layOut
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.recyclers
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.balance
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.clickGift
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.enter
@@ -69,6 +74,33 @@ class LiveRoomRulesTest {
         holder.requireView().findViewById<View>(R.id.sendBtn).performClick()
         await { ShadowDialog.getShownDialogs().size > shown }
         assertEquals(0, balance(me))
+    }
+
+    @Test
+    fun theAnchorMutesAViewerFromTheAudienceList() {
+        val me = TestServer.signIn("13830001301", "房管主播")
+        val roomId = me["roomId"].asString
+        val room = enter(roomId, anchor = true)
+        room.findViewById<View>(R.id.ivStartLiveStreaming).performClick()
+        val viewerToken = TestServer.register("13830001302", "吵闹的观众")
+        val viewerId = TestServer.call("userInfo", token = viewerToken)["data"].asJsonObject["id"].asString
+        await { TestServer.call("room/health", """{"roleType":2,"roomId":"$roomId"}""", viewerToken)["result"].asString == "0" }
+        room.findViewById<View>(R.id.tvOnLineCount).performClick()
+        idle()
+        val sheet = dialogWith(R.id.tabGuard)
+        val people = { recyclers(sheet.window!!.decorView).first { it.adapter is BaseQuickAdapter<*, *> } }
+        await { people().adapter!!.itemCount == 1 }
+        layOut(people())
+        people().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        await { dialogWith(R.id.moreBtn).findViewById<TextView>(R.id.tvUserName).text.toString() == "吵闹的观众" }
+        dialogWith(R.id.moreBtn).findViewById<View>(R.id.moreBtn).performClick()
+        idle()
+        val menu = dialogWith(R.id.tvItem2)
+        assertEquals("本场禁言", menu.findViewById<TextView>(R.id.tvItem2).text.toString())
+        menu.findViewById<View>(R.id.tvItem2).performClick()
+        await { TestServer.call("im/group/sendMsg/$roomId", """{"content":"我还能说吗"}""", viewerToken)["resultNote"].asString == "您已被当前主播禁言" }
+        assertEquals(viewerId, TestServer.call("roomUserList", """{"roomId":"$roomId"}""", viewerToken)["dataList"].asJsonArray[0].asJsonObject["id"].asString)
     }
 
     @Test
