@@ -37,7 +37,6 @@ final class RoomRoutes {
     private final Map<String, Set<String>> banned = new HashMap<>();
     /** roomId -> what was said in it (chat, barrage, whisper, portal, shout) */
     private final Map<String, List<JsonObject>> said = new HashMap<>();
-    private final List<JsonObject> reports = new ArrayList<>();
     /** userId -> giftId -> count in the backpack */
     private final Map<String, Map<String, Integer>> packs = new HashMap<>();
     /** anchorId -> userId -> guard */
@@ -261,16 +260,6 @@ final class RoomRoutes {
         s.routes.put("setGlUser", r -> admin(r, admins, true, "管理员"));
         s.routes.put("setJyUser", r -> admin(r, muted, false, "禁言"));
         s.routes.put("setJjUser", r -> admin(r, banned, false, "禁进"));
-        s.routes.put("jubaoUser", r -> {
-            if (!s.users.containsKey(r.str("userId"))) return err("1", "用户不存在");
-            if (r.str("userId").equals(str(r.user, "id"))) return err("1", "不能举报自己");
-            JsonObject report = new JsonObject();
-            report.addProperty("id", s.id());
-            report.addProperty("from", str(r.user, "id"));
-            for (String k : new String[]{"userId", "roomId", "type", "content", "imgs"}) report.addProperty(k, r.str(k));
-            reports.add(report);
-            return ok(report);
-        });
     }
 
     // ---------------------------------------------------------------- views

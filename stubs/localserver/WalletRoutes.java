@@ -71,8 +71,10 @@ final class WalletRoutes {
     // ---------------------------------------------------------------- wallet
 
     private void wallet() {
+        // the platform settings: the room's prices (RoomRoutes) with the wallet's rate and fees
+        java.util.function.Function<LocalApiServer.Req, JsonObject> room = s.routes.get("ptConfig");
         s.routes.put("ptConfig", r -> {
-            JsonObject d = new JsonObject();
+            JsonObject d = room.apply(r).getAsJsonObject("data");
             d.addProperty("xzBeike", String.valueOf(BEIKE_PER_XINGZUAN));
             d.addProperty("tixianSx", String.valueOf(TIXIAN_FEE));
             JsonObject g = guilds.get(r.str("id"));
