@@ -1,0 +1,53 @@
+package com.fenmerex.net.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 41: a guard bought for an anchor shows in "my guards", and one that expires soon is told at the start. */
+@RunWith(RobolectricTestRunner::class)
+class GuardActivityTest {
+
+    @Test
+    fun myGuardsAndTheExpiryNotice() {
+        val anchorToken = TestServer.register("13840000201", "守护主播")
+        val anchorId = TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["id"].asString
+        TestServer.call("addRoom", """{"title":"守护房"}""", anchorToken)
+        val me = TestServer.signIn("13840000202", "守护者")
+        TestServer.server.credit(me["id"].asString, 10)
+        TestServer.call("buyGuard", """{"anchorId":"$anchorId","dayNum":"1"}""", me["apptoken"].asString)
+
+        val main = TestServer.startMain()
+        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvHint)?.text?.contains("守护主播") == true }
+        val notice = ShadowDialog.getLatestDialog()
+        assertEquals("去续费", notice.findViewById<TextView>(R.id.tvRight).text.toString())
+        notice.findViewById<View>(R.id.tvRight).performClick()
+        assertEquals(anchorId, shadowOf(main).nextStartedActivity.getStringExtra("roomId"))
+
+        main.findViewById<View>(R.id.fiveIndex).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
+        mine.requireView().findViewById<View>(R.id.rl_shouhu).performClick()
+        val guards = TestServer.follow(main) as GuardActivity
+        TestServer.await { texts(guards.window.decorView).contains("守护主播") }
+        assertEquals("0", TestServer.call("userInfo", token = me["apptoken"].asString)["data"].asJsonObject["xingzuan"].asString)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
