@@ -602,6 +602,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             mSendGiftBean?.sendGiftLoading = false
             if (it != null) {
                 GiftHelper.sendGiftSuccessAction(it)
+                handleUserInfo(this, it)
                 val nextExcuteGift =
                     GiftHelper.getNextGift(mSendGiftBean?.mPrepareSendGiftSet?.toMutableList())
                 // Sends the remaining prepared gifts one at a time, each after the previous
@@ -2094,15 +2095,15 @@ class LiveRoomActivity : BaseSimpleActivity() {
         updateLevel(liveInfo?.data?.nextJingyan ?: "0", liveInfo?.data?.currentAnchorLevelIcon, liveInfo?.data?.zbLevel ?: "")
         findViewById<ViewFlipper>(R.id.viewFlRank)?.addView(dayGXView)
 
-        // Both flipper pages open the same rank dialog; a null monthBangVolumeLd value counts as
-        // false.
+        // The contribution page opens the contribution rank (a null monthBangVolumeLd value counts
+        // as false); the anchor level page opens the anchors' day rank.
         gxView?.clickDelay {
             liveGXRankHolder = LiveGXRankHolder.newInstance(this@LiveRoomActivity, liveInfo, viewModel.monthBangVolumeLd.value == 1)
             liveGXRankHolder?.show(supportFragmentManager, "LiveGXRankHolder")
         }
         dayGXView?.clickDelay {
-            liveGXRankHolder = LiveGXRankHolder.newInstance(this@LiveRoomActivity, liveInfo, viewModel.monthBangVolumeLd.value == 1)
-            liveGXRankHolder?.show(supportFragmentManager, "LiveGXRankHolder")
+            liveDayRankHolder = LiveDayRankHolder(this@LiveRoomActivity, roomId)
+            liveDayRankHolder?.show(supportFragmentManager, "LiveDayRankHolder")
         }
 
         // The room's own anchor gets the PK entry; viewers get game and gift entries instead.

@@ -1,5 +1,6 @@
 package com.fenmerex.net.holder
 
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import com.dorrivik.baselibrary.http.OkHttpHelper
 import com.dorrivik.baselibrary.http.SpotsCallBack
 import com.fenmerex.net.R
 import com.fenmerex.net.activity.LiveRoomActivity
+import com.fenmerex.net.activity.SearchAuthorActivity
 import com.fenmerex.net.base.BaseDialog
 import com.fenmerex.net.bean.CommonResultBean
 import com.fenmerex.net.databinding.LivePkLianmaiLayoutBinding
@@ -60,6 +62,10 @@ class LivePkDialog(private val activity: LiveRoomActivity,
             }else{
                 startPk()
             }
+        }
+        // The VS badge opens the search for an anchor to invite to a PK.
+        binding.ivPkVs.clickDelay {
+            activity.startActivity(Intent(activity, SearchAuthorActivity::class.java).putExtra("roomId", liveInfo?.data?.roomId ?: ""))
         }
         binding.tvLevel.setGradientBg(
             20f, ColorManager.mainColor,

@@ -189,6 +189,8 @@ class LiveViewModel : BaseViewModel() {
             ?.upJson("{\"roleType\":${roleType},\"roomId\":\"${roomId}\"}")
             ?.execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
+                    // An answer with data tells that the live has ended: its summary.
+                    JsonUtils.getCommonResultBeanBean(response?.body())?.takeIf { it.data != null }?.let { endLiveData.value = it }
                 }
             })
     }
