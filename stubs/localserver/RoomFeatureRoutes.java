@@ -107,6 +107,14 @@ final class RoomFeatureRoutes {
             return o;
         });
 
+        // ---- job 35: the rooms recommended on leaving one: the other live rooms, the newest live first
+        s.routes.put("roomTuijianList", r -> {
+            List<JsonObject> rooms = s.live(r.user);
+            rooms.removeIf(o -> str(o, "roomId").equals(r.str("roomId")));
+            rooms.sort((a, b) -> Long.compare(liveStart.getOrDefault(str(b, "roomId"), 0L), liveStart.getOrDefault(str(a, "roomId"), 0L)));
+            return s.page(r, rooms);
+        });
+
         // ---- job 40: the room's health check tells that the live has ended, with its summary
         Function<LocalApiServer.Req, JsonObject> disconnect = s.routes.get("room/disconnect");
         s.routes.put("room/disconnect", r -> {

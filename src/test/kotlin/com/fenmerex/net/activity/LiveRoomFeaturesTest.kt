@@ -1,0 +1,329 @@
+package com.fenmerex.net.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.utils.JumpUtils
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import com.fenmerex.net.ext.AppInitializer
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The live room's features (jobs 31-38), each run in a room opened with the app's own launcher. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomFeaturesTest {
+
+    /** androidx.startup keeps its components for the JVM: the app's AppInitializer runs once, for the first test's app only. */
+    @Before
+    fun startupForThisApp() {
+        AppInitializer().create(org.robolectric.RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun contributionRankAndAnchorDayRankListWhoGave() {
+        val anchor = goLive("13840000011", "榜单主播")
+        val fan = TestServer.register("13840000012", "大粉丝")
+        TestServer.server.credit(id(fan), 2000)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"2"}""", fan)
+        val room = enter("13840000013", "榜单观众", anchor.room)
+        val flipper = room.findViewById<ViewFlipper>(R.id.viewFlRank)
+        flipper.getChildAt(0).performClick()
+        val gx = awaitDialogFragment(room, "LiveGXRankHolder")
+        TestServer.await { texts(gx.requireView()).contains("大粉丝") }
+        assertTrue(texts(gx.requireView()).contains("1040"))
+        gx.dismiss()
+        flipper.getChildAt(1).performClick()
+        val day = awaitDialogFragment(room, "LiveDayRankHolder")
+        day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
+        TestServer.await { texts(day.requireView()).contains("榜单主播") }
+        assertTrue(texts(day.requireView()).contains("贡献分：1040"))
+    }
+
+    @Test
+    fun redPacketIsOpenedAndGrabbed() {
+        val anchor = goLive("13840000021", "红包主播")
+        TestServer.server.credit(id(anchor.token), 100)
+        TestServer.call("sendPacket", """{"roomId":"${anchor.room}","count":"100","num":"2"}""", anchor.token)
+        val room = enter("13840000022", "抢红包的人", anchor.room)
+        val redIcon = room.findViewById<View>(R.id.getRedPackage)
+        TestServer.await { redIcon.visibility == View.VISIBLE }
+        redIcon.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val send = sheet.findViewById<TextView>(R.id.tvSend)
+        TestServer.await { send.text == "抢红包" }
+        send.performClick()
+        TestServer.await { ShadowDialog.getLatestDialog() != sheet }
+        assertEquals("获得星钻：50", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvConins).text.toString())
+        assertEquals("50", me()["xingzuan"].asString)
+        TestServer.await { redIcon.visibility == View.GONE }
+    }
+
+    @Test
+    fun randomPkMatchesTwoAnchors() {
+        val other = goLive("13840000031", "对手主播")
+        val room = ownRoom("13840000032", "发起主播")
+        room.findViewById<View>(R.id.pkLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val button = dialog.findViewById<TextView>(R.id.tvSwitchPk)
+        button.performClick()
+        TestServer.await { button.text == "取消匹配" }
+        val answer = TestServer.call("match/apply", """{"roomId":"${other.room}"}""", other.token)
+        assertEquals("3", answer["data"].asJsonObject["pkState"].asString)
+        TestServer.await { room.mPkStatus == "2" }
+        assertEquals("对手主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
+    }
+
+    @Test
+    fun pkInvitationFromTheSearchReachesTheOtherAnchor() {
+        val other = goLive("13840000041", "被邀主播")
+        val third = goLive("13840000043", "第三主播")
+        val room = ownRoom("13840000042", "邀请主播")
+        room.findViewById<View>(R.id.pkLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivPkVs).performClick()
+        val search = TestServer.follow(room) as SearchAuthorActivity
+        val edit = search.findViewById<TextView>(R.id.edtSearch)
+        edit.text = "被邀"
+        edit.onEditorAction(3)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        TestServer.await { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        TestServer.await { search.isFinishing }
+        assertEquals("发起成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // the invited anchor now has an invitation pending: nobody else can invite them
+        val busy = TestServer.call("faqiPk", """{"roomId":"${third.room}","dRoomId":"${other.room}"}""", third.token)
+        assertEquals("对方正在PK中", busy["resultNote"].asString)
+    }
+
+    @Test
+    fun pkInvitationIsAcceptedInTheRoom() {
+        val other = goLive("13840000044", "来邀主播")
+        val room = ownRoom("13840000045", "应邀主播")
+        TestServer.call("faqiPk", """{"roomId":"${other.room}","dRoomId":"${idOfRoom(room)}"}""", other.token)
+        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "PK邀请" }
+        val invite = ShadowDialog.getLatestDialog()
+        assertEquals("来邀主播", invite.findViewById<TextView>(R.id.tvUserName).text.toString())
+        invite.findViewById<View>(R.id.tvAgree).performClick()
+        TestServer.await { room.mPkStatus == "2" }
+        assertEquals("来邀主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
+    }
+
+    @Test
+    fun coHostInvitationIsAcceptedInTheRoom() {
+        val other = goLive("13840000051", "连线主播")
+        val room = ownRoom("13840000052", "接受连线")
+        TestServer.call("faqiLianmai", """{"roomId":"${other.room}","dRoomId":"${idOfRoom(room)}"}""", other.token)
+        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "连线邀请" }
+        val invite = ShadowDialog.getLatestDialog()
+        assertEquals("连线主播", invite.findViewById<TextView>(R.id.tvUserName).text.toString())
+        invite.findViewById<View>(R.id.tvAgree).performClick()
+        TestServer.await { room.otherVideoView?.visibility == View.VISIBLE }
+        assertEquals("0", TestServer.call("overLianmai", """{"roomId":"${other.room}"}""", other.token)["result"].asString)
+    }
+
+    @Test
+    fun closingShowsOtherLiveRoomsAndOpensOne() {
+        val first = goLive("13840000061", "当前主播")
+        goLive("13840000062", "推荐主播")
+        val room = enter("13840000063", "关房观众", first.room)
+        room.findViewById<View>(R.id.closeIcon).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(com.calnorel.fb_effect.R.id.recyclerView)
+        TestServer.await { texts(list).contains("推荐主播") }
+        assertTrue(!texts(list).contains("当前主播"))
+        val at = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("推荐主播") }
+        list.getChildAt(at).performClick()
+        assertEquals(id(TestServer.register("13840000062", "推荐主播")), shadowOf(room).nextStartedActivity.getStringExtra("roomId"))
+    }
+
+    @Test
+    fun moreMenuTogglesGiftEffectsAndTheGuardDanmakuSwitch() {
+        val anchor = goLive("13840000071", "菜单主播")
+        val room = enter("13840000072", "菜单观众", anchor.room)
+        room.findViewById<View>(R.id.moreLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemLayout6).performClick()
+        assertEquals(false, room.isPlayGift)
+        assertEquals(false, com.dorrivik.baselibrary.utils.SPUtil.getBoolean("isPlayGift", true))
+        room.findViewById<View>(R.id.moreLayout).performClick()
+        val menu = ShadowDialog.getLatestDialog()
+        val guard = menu.findViewById<View>(R.id.itemLayoutGuardSwitch)
+        idle(30)
+        guard.performClick()
+        TestServer.await { guard.isSelected }
+        val stored = TestServer.call("getRoomGuardSwitch", """{"anchorId":"${id(anchor.token)}"}""", token())
+        assertEquals(1, stored["data"].asInt)
+    }
+
+    @Test
+    fun giftRecordsOfTheRoomListTheGiftsSent() {
+        val anchor = goLive("13840000081", "记录主播")
+        val fan = TestServer.register("13840000082", "送礼人")
+        TestServer.server.credit(id(fan), 10)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"1","count":"3"}""", fan)
+        val room = enter("13840000083", "记录观众", anchor.room)
+        room.findViewById<View>(R.id.moreLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemLayoutGiftRecord).performClick()
+        val records = TestServer.follow(room) as GiftRecordActivity
+        TestServer.await { texts(records.window.decorView).contains("玫瑰") }
+    }
+
+    @Test
+    fun gamesOfTheRoomListTheShownOnes() {
+        val anchor = goLive("13840000091", "游戏主播")
+        val room = enter("13840000092", "玩游戏的人", anchor.room)
+        room.findViewById<View>(R.id.gameLayout).performClick()
+        TestServer.await { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("捕鱼达人") }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.contains("赛车"))
+        assertTrue(!shown.contains("骰子"))
+    }
+
+    @Test
+    fun blindBoxGiftShowsItsPrizes() {
+        val anchor = goLive("13840000101", "盲盒主播")
+        val room = enter("13840000102", "开盲盒的人", anchor.room)
+        TestServer.server.credit(id(token()), 200)
+        TestServer.await { room.liveInfo?.data != null }
+        LiveGiftSendCallback(room).sendSingUserGift(com.fenmerex.net.bean.CommonDataListBean.CommonBean().apply { id = "4" }, "2")
+        val box = awaitDialogFragment(room, "MangHeGongXi")
+        val total = box.requireView().findViewById<TextView>(R.id.tvJiaZhi)
+        assertTrue(total.text.toString(), total.text.startsWith("价值"))
+        assertEquals("0", me()["xingzuan"].asString)
+    }
+
+    @Test
+    fun roomChatPanelListsConversationsAndOpensOne() {
+        val anchor = goLive("13840000111", "私信主播")
+        val friendToken = TestServer.register("13840000112", "私信朋友")
+        val room = enter("13840000113", "收私信的人", anchor.room)
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendC2CMessageFrom(id(friendToken), id(myToken), "直播间见", null)
+        idle(10)
+        room.findViewById<View>(R.id.msgLayout).performClick()
+        val panel = awaitDialogFragment(room, "LiveChatHolder") as com.fenmerex.net.holder.LiveChatHolder
+        TestServer.await { texts(panel.requireView()).contains("直播间见") }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "直播间见") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = find(panel.requireView())!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        TestServer.await { panel.chatView?.visibility == View.VISIBLE && texts(panel.chatView!!).contains("直播间见") }
+    }
+
+    @Test
+    fun liveEndSummaryShowsWhenTheAnchorStops() {
+        val anchor = goLive("13840000121", "下播主播")
+        val fan = TestServer.register("13840000122", "最后的礼物")
+        TestServer.server.credit(id(fan), 520)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"1"}""", fan)
+        val room = enter("13840000123", "看到最后的人", anchor.room)
+        TestServer.call("room/disconnect", """{"roomId":"${anchor.room}","roleType":"1"}""", anchor.token)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        TestServer.await { room.isFinishing }
+        val end = TestServer.follow(room) as LiveEndActivity
+        assertEquals("下播主播", end.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals("1", end.findViewById<TextView>(R.id.tvCount).text.toString())
+        assertEquals("520钻石", end.findViewById<TextView>(R.id.tvDiamond).text.toString())
+    }
+
+    @Test
+    fun giftEffectQueuePlaysTheNextAfterThePlayerFinishes() {
+        val anchor = goLive("13840000131", "特效主播")
+        val room = enter("13840000132", "看特效的人", anchor.room)
+        val vap = room.findViewById<com.fenmerex.net.view.RoomVapView>(R.id.roomVapView)
+        val files = (1..2).map { java.io.File.createTempFile("gift$it", ".mp4").apply { writeText("vap") } }
+        files.forEach {
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.fenmerex.net.event.RoomVapEvent(0, org.json.JSONObject().put("vap", it.path).put("playIndex", 1)))
+        }
+        // both are queued, only the first one plays
+        assertEquals(2, vap.size)
+        assertEquals(1, vap.childCount)
+        val first = vap.getChildAt(0)
+        while (vap.size == 2) shadowOf(Looper.getMainLooper()).runOneTask()
+        // the player stand-in reported the first finished: it is gone and the second plays
+        assertEquals(1, vap.size)
+        assertTrue(vap.childCount == 1 && vap.getChildAt(0) !== first)
+        TestServer.await { vap.size == 0 }
+        assertEquals(0, vap.childCount)
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private class Live(val token: String, val room: String)
+
+    private var myToken = ""
+
+    private fun token() = myToken
+
+    private fun me(): JsonObject = TestServer.call("userInfo", token = myToken)["data"].asJsonObject
+
+    private fun id(token: String) = TestServer.call("userInfo", token = token)["data"].asJsonObject["id"].asString
+
+    private fun idOfRoom(room: LiveRoomActivity) = room.liveInfo!!.data!!.roomId!!
+
+    /** Another user goes live: their own room, as addRoom answers it. */
+    private fun goLive(phone: String, nickname: String): Live {
+        val token = TestServer.register(phone, nickname)
+        val room = TestServer.call("addRoom", """{"title":"$nickname 的直播"}""", token)["data"].asJsonObject["roomId"].asString
+        return Live(token, room)
+    }
+
+    /** This device's user enters [roomId] through the app's launcher, as a viewer. */
+    private fun enter(phone: String, nickname: String, roomId: String): LiveRoomActivity {
+        myToken = TestServer.signIn(phone, nickname)["apptoken"].asString
+        return open(roomId, false)
+    }
+
+    /** This device's user goes live and opens their own room, then starts the stream. */
+    private fun ownRoom(phone: String, nickname: String): LiveRoomActivity {
+        val me = TestServer.signIn(phone, nickname)
+        myToken = me["apptoken"].asString
+        val roomId = TestServer.call("addRoom", """{"title":"我的直播"}""", myToken)["data"].asJsonObject["roomId"].asString
+        val room = open(roomId, true)
+        room.findViewById<View>(R.id.ivStartLiveStreaming).performClick()
+        idle(30)
+        return room
+    }
+
+    private fun open(roomId: String, own: Boolean): LiveRoomActivity {
+        // a launch with a saved session: BaseApp starts its SDKs (OkGo with the session's headers) at once
+        com.fenmerex.net.app.BaseApp.instance.lateInitSdk()
+        val host = TestServer.startMain()
+        JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
+        val room = TestServer.follow(host) as LiveRoomActivity
+        TestServer.await { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
+        idle(30)
+        return room
+    }
+
+    private fun idle(times: Int) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun awaitDialogFragment(room: LiveRoomActivity, tag: String): DialogFragment {
+        TestServer.await { (room.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        idle(20)
+        return room.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+}
