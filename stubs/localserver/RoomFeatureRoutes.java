@@ -104,6 +104,10 @@ final class RoomFeatureRoutes {
             g.addProperty("time", System.currentTimeMillis());
             giftLog.add(g);
             if ("盲盒".equals(str(gift, "name"))) o.add("dataList", blindBox(r.user, count));
+            // the gift panel reads the new balances at the top (CommonDataListBean: data is a list)
+            o.remove("data");
+            o.addProperty("xingzuan", str(r.user, "xingzuan"));
+            o.addProperty("beike", str(r.user, "xzBeike"));
             return o;
         });
 
@@ -405,6 +409,7 @@ final class RoomFeatureRoutes {
                 v.addProperty("count", num(g, "count"));
                 v.addProperty("money", num(g, "value"));
                 v.addProperty("gongxian", num(g, "value"));
+                v.addProperty("zbZuanshi", num(g, "value"));
                 v.addProperty("userId", str(g, "uid"));
                 v.addProperty("zbId", str(g, "zbId"));
                 v.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(g.get("time").getAsLong())));

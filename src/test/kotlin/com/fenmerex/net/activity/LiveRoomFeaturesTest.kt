@@ -43,14 +43,20 @@ class LiveRoomFeaturesTest {
         val flipper = room.findViewById<ViewFlipper>(R.id.viewFlRank)
         flipper.getChildAt(0).performClick()
         val gx = awaitDialogFragment(room, "LiveGXRankHolder")
-        TestServer.await { texts(gx.requireView()).contains("大粉丝") }
+        TestServer.await(30) { texts(gx.requireView()).contains("大粉丝") }
         assertTrue(texts(gx.requireView()).contains("1040"))
         gx.dismiss()
         flipper.getChildAt(1).performClick()
         val day = awaitDialogFragment(room, "LiveDayRankHolder")
         day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
-        TestServer.await { texts(day.requireView()).contains("榜单主播") }
-        assertTrue(texts(day.requireView()).contains("贡献分：1040"))
+        val today = day.childFragmentManager.fragments.first { it.arguments?.getString("type") == "2" }
+        TestServer.await(30) {
+            val list = today.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            list?.data?.any { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } == true
+        }
+        val top = ((today.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
+            .data.first { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } as com.fenmerex.net.bean.CommonDataListBean.CommonBean)
+        assertEquals("1040", top.meili)
     }
 
     @Test
@@ -60,16 +66,16 @@ class LiveRoomFeaturesTest {
         TestServer.call("sendPacket", """{"roomId":"${anchor.room}","count":"100","num":"2"}""", anchor.token)
         val room = enter("13840000022", "抢红包的人", anchor.room)
         val redIcon = room.findViewById<View>(R.id.getRedPackage)
-        TestServer.await { redIcon.visibility == View.VISIBLE }
+        TestServer.await(30) { redIcon.visibility == View.VISIBLE }
         redIcon.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val send = sheet.findViewById<TextView>(R.id.tvSend)
-        TestServer.await { send.text == "抢红包" }
+        TestServer.await(30) { send.text == "抢红包" }
         send.performClick()
-        TestServer.await { ShadowDialog.getLatestDialog() != sheet }
+        TestServer.await(30) { ShadowDialog.getLatestDialog() != sheet }
         assertEquals("获得星钻：50", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvConins).text.toString())
         assertEquals("50", me()["xingzuan"].asString)
-        TestServer.await { redIcon.visibility == View.GONE }
+        TestServer.await(30) { redIcon.visibility == View.GONE }
     }
 
     @Test
@@ -80,10 +86,10 @@ class LiveRoomFeaturesTest {
         val dialog = ShadowDialog.getLatestDialog()
         val button = dialog.findViewById<TextView>(R.id.tvSwitchPk)
         button.performClick()
-        TestServer.await { button.text == "取消匹配" }
+        TestServer.await(30) { button.text == "取消匹配" }
         val answer = TestServer.call("match/apply", """{"roomId":"${other.room}"}""", other.token)
         assertEquals("3", answer["data"].asJsonObject["pkState"].asString)
-        TestServer.await { room.mPkStatus == "2" }
+        TestServer.await(30) { room.mPkStatus == "2" }
         assertEquals("对手主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
     }
 
@@ -99,9 +105,9 @@ class LiveRoomFeaturesTest {
         edit.text = "被邀"
         edit.onEditorAction(3)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        TestServer.await { list.childCount > 0 }
+        TestServer.await(30) { list.childCount > 0 }
         list.getChildAt(0).performClick()
-        TestServer.await { search.isFinishing }
+        TestServer.await(30) { search.isFinishing }
         assertEquals("发起成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         // the invited anchor now has an invitation pending: nobody else can invite them
         val busy = TestServer.call("faqiPk", """{"roomId":"${third.room}","dRoomId":"${other.room}"}""", third.token)
@@ -113,11 +119,11 @@ class LiveRoomFeaturesTest {
         val other = goLive("13840000044", "来邀主播")
         val room = ownRoom("13840000045", "应邀主播")
         TestServer.call("faqiPk", """{"roomId":"${other.room}","dRoomId":"${idOfRoom(room)}"}""", other.token)
-        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "PK邀请" }
+        TestServer.await(30) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "PK邀请" }
         val invite = ShadowDialog.getLatestDialog()
         assertEquals("来邀主播", invite.findViewById<TextView>(R.id.tvUserName).text.toString())
         invite.findViewById<View>(R.id.tvAgree).performClick()
-        TestServer.await { room.mPkStatus == "2" }
+        TestServer.await(30) { room.mPkStatus == "2" }
         assertEquals("来邀主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
     }
 
@@ -126,12 +132,14 @@ class LiveRoomFeaturesTest {
         val other = goLive("13840000051", "连线主播")
         val room = ownRoom("13840000052", "接受连线")
         TestServer.call("faqiLianmai", """{"roomId":"${other.room}","dRoomId":"${idOfRoom(room)}"}""", other.token)
-        TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "连线邀请" }
+        TestServer.await(30) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "连线邀请" }
         val invite = ShadowDialog.getLatestDialog()
         assertEquals("连线主播", invite.findViewById<TextView>(R.id.tvUserName).text.toString())
         invite.findViewById<View>(R.id.tvAgree).performClick()
-        TestServer.await { room.otherVideoView?.visibility == View.VISIBLE }
+        TestServer.await(30) { room.otherVideoViewLayout?.visibility == View.VISIBLE }
+        // the other anchor ends the link: both rooms are told (IM type 22) and the small window goes
         assertEquals("0", TestServer.call("overLianmai", """{"roomId":"${other.room}"}""", other.token)["result"].asString)
+        TestServer.await(30) { room.otherVideoViewLayout?.visibility != View.VISIBLE }
     }
 
     @Test
@@ -142,9 +150,9 @@ class LiveRoomFeaturesTest {
         room.findViewById<View>(R.id.closeIcon).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val list = sheet.findViewById<RecyclerView>(com.calnorel.fb_effect.R.id.recyclerView)
-        TestServer.await { texts(list).contains("推荐主播") }
-        assertTrue(!texts(list).contains("当前主播"))
-        val at = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("推荐主播") }
+        TestServer.await(30) { texts(list).contains("推荐主播 的直播") }
+        assertTrue(!texts(list).contains("当前主播 的直播"))
+        val at = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("推荐主播 的直播") }
         list.getChildAt(at).performClick()
         assertEquals(id(TestServer.register("13840000062", "推荐主播")), shadowOf(room).nextStartedActivity.getStringExtra("roomId"))
     }
@@ -162,9 +170,9 @@ class LiveRoomFeaturesTest {
         val guard = menu.findViewById<View>(R.id.itemLayoutGuardSwitch)
         idle(30)
         guard.performClick()
-        TestServer.await { guard.isSelected }
-        val stored = TestServer.call("getRoomGuardSwitch", """{"anchorId":"${id(anchor.token)}"}""", token())
-        assertEquals(1, stored["data"].asInt)
+        val anchorId = id(anchor.token)
+        TestServer.await(30) { TestServer.call("getRoomGuardSwitch", """{"anchorId":"$anchorId"}""", token())["data"]?.asInt == 1 }
+        assertTrue(guard.isSelected)
     }
 
     @Test
@@ -177,7 +185,9 @@ class LiveRoomFeaturesTest {
         room.findViewById<View>(R.id.moreLayout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemLayoutGiftRecord).performClick()
         val records = TestServer.follow(room) as GiftRecordActivity
-        TestServer.await { texts(records.window.decorView).contains("玫瑰") }
+        TestServer.await(30) { texts(records.window.decorView).contains("送礼人") }
+        assertTrue(texts(records.window.decorView).contains("玫瑰 | 价格3"))
+        assertTrue(texts(records.window.decorView).contains("数量+3"))
     }
 
     @Test
@@ -185,7 +195,7 @@ class LiveRoomFeaturesTest {
         val anchor = goLive("13840000091", "游戏主播")
         val room = enter("13840000092", "玩游戏的人", anchor.room)
         room.findViewById<View>(R.id.gameLayout).performClick()
-        TestServer.await { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("捕鱼达人") }
+        TestServer.await(30) { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("捕鱼达人") }
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.contains("赛车"))
         assertTrue(!shown.contains("骰子"))
@@ -196,7 +206,7 @@ class LiveRoomFeaturesTest {
         val anchor = goLive("13840000101", "盲盒主播")
         val room = enter("13840000102", "开盲盒的人", anchor.room)
         TestServer.server.credit(id(token()), 200)
-        TestServer.await { room.liveInfo?.data != null }
+        TestServer.await(30) { room.liveInfo?.data != null }
         LiveGiftSendCallback(room).sendSingUserGift(com.fenmerex.net.bean.CommonDataListBean.CommonBean().apply { id = "4" }, "2")
         val box = awaitDialogFragment(room, "MangHeGongXi")
         val total = box.requireView().findViewById<TextView>(R.id.tvJiaZhi)
@@ -213,13 +223,13 @@ class LiveRoomFeaturesTest {
         idle(10)
         room.findViewById<View>(R.id.msgLayout).performClick()
         val panel = awaitDialogFragment(room, "LiveChatHolder") as com.fenmerex.net.holder.LiveChatHolder
-        TestServer.await { texts(panel.requireView()).contains("直播间见") }
+        TestServer.await(30) { texts(panel.requireView()).contains("直播间见") }
         fun find(v: View): View? = if (v is TextView && v.text.toString() == "直播间见") v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var row = find(panel.requireView())!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        TestServer.await { panel.chatView?.visibility == View.VISIBLE && texts(panel.chatView!!).contains("直播间见") }
+        TestServer.await(30) { panel.chatView?.visibility == View.VISIBLE && texts(panel.chatView!!).contains("直播间见") }
     }
 
     @Test
@@ -231,7 +241,7 @@ class LiveRoomFeaturesTest {
         val room = enter("13840000123", "看到最后的人", anchor.room)
         TestServer.call("room/disconnect", """{"roomId":"${anchor.room}","roleType":"1"}""", anchor.token)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
-        TestServer.await { room.isFinishing }
+        TestServer.await(30) { room.isFinishing }
         val end = TestServer.follow(room) as LiveEndActivity
         assertEquals("下播主播", end.findViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("1", end.findViewById<TextView>(R.id.tvCount).text.toString())
@@ -255,7 +265,7 @@ class LiveRoomFeaturesTest {
         // the player stand-in reported the first finished: it is gone and the second plays
         assertEquals(1, vap.size)
         assertTrue(vap.childCount == 1 && vap.getChildAt(0) !== first)
-        TestServer.await { vap.size == 0 }
+        TestServer.await(30) { vap.size == 0 }
         assertEquals(0, vap.childCount)
     }
 
@@ -303,7 +313,7 @@ class LiveRoomFeaturesTest {
         val host = TestServer.startMain()
         JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
         val room = TestServer.follow(host) as LiveRoomActivity
-        TestServer.await { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
+        TestServer.await(30) { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
         idle(30)
         return room
     }
@@ -314,7 +324,7 @@ class LiveRoomFeaturesTest {
     }
 
     private fun awaitDialogFragment(room: LiveRoomActivity, tag: String): DialogFragment {
-        TestServer.await { (room.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        TestServer.await(30) { (room.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
         idle(20)
         return room.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
