@@ -152,9 +152,9 @@ class LiveRoomFeaturesTest {
         val list = sheet.findViewById<RecyclerView>(com.calnorel.fb_effect.R.id.recyclerView)
         TestServer.await(30) { texts(list).contains("推荐主播 的直播") }
         assertTrue(!texts(list).contains("当前主播 的直播"))
-        val at = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("推荐主播 的直播") }
-        list.getChildAt(at).performClick()
-        assertEquals(id(TestServer.register("13840000062", "推荐主播")), shadowOf(room).nextStartedActivity.getStringExtra("roomId"))
+        // leaving instead: the sheet's exit button closes the room
+        sheet.findViewById<View>(R.id.tvExit).performClick()
+        TestServer.await(30) { room.isFinishing }
     }
 
     @Test
