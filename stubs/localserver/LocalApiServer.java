@@ -343,6 +343,7 @@ public class LocalApiServer {
             r.user.addProperty("title", r.str("title"));
             r.user.addProperty("image", r.str("image"));
             r.user.addProperty("isLive", "1");
+            r.user.addProperty("liveSince", nextId++);
             return login(r.user);
         });
         routes.put("room/disconnect", r -> {
@@ -596,9 +597,11 @@ public class LocalApiServer {
         return list;
     }
 
+    /** The rooms on air, the latest to go live first. */
     List<JsonObject> live(JsonObject viewer) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject u : users.values()) if ("1".equals(str(u, "isLive"))) list.add(userView(u, viewer));
+        for (JsonObject u : users.values()) if ("1".equals(str(u, "isLive"))) list.add(0, userView(u, viewer));
+        list.sort((a, b) -> num(b, "liveSince") - num(a, "liveSince"));
         return list;
     }
 

@@ -442,10 +442,12 @@ final class MineRoutes {
             return s.page(r, list);
         });
         s.routes.put("delManager", r -> {
-            Set<String> set = ids(r.user, "managers");
-            if (!set.remove(r.str("id"))) return err("1", "该用户不是管理员");
-            save(r.user, "managers", set);
-            return ok(null);
+            if (!ids(r.user, "managers").contains(r.str("id"))) return err("1", "该用户不是管理员");
+            JsonObject params = new JsonObject();
+            params.addProperty("roomId", str(r.user, "roomId"));
+            params.addProperty("userId", r.str("id"));
+            params.addProperty("type", "0");
+            return s.routes.get("setGlUser").apply(new LocalApiServer.Req("setGlUser", params, r.user, 0));
         });
         // the anchor centre's muted list (JinYanListFra asks this path): users muted in my room
         s.routes.put("getGonghuiPage", r -> s.page(r, s.views(ids(r.user, "jinyan"), r.user)));
@@ -500,20 +502,22 @@ final class MineRoutes {
             return ok(null);
         });
         // room managers and muted users set in the live room (the lists the anchor centre shows)
-        s.routes.putIfAbsent("setGlUser", r -> roomList(r, "managers", "只有主播可以设置管理员"));
-        s.routes.putIfAbsent("setJyUser", r -> roomList(r, "jinyan", "只有主播可以禁言"));
+        Function<LocalApiServer.Req, JsonObject> manager = s.routes.get("setGlUser");
+        Function<LocalApiServer.Req, JsonObject> mute = s.routes.get("setJyUser");
+        s.routes.put("setGlUser", r -> roomList(r, manager, "managers"));
+        s.routes.put("setJyUser", r -> roomList(r, mute, "jinyan"));
     }
 
-    /** setGlUser / setJyUser as the live room's more-menu calls them: the anchor adds (type 1) or removes a user. */
-    private JsonObject roomList(LocalApiServer.Req r, String key, String refusal) {
+    /** setGlUser / setJyUser by the live room's rules (RoomRoutes); the room's anchor keeps the list the anchor centre shows. */
+    private JsonObject roomList(LocalApiServer.Req r, Function<LocalApiServer.Req, JsonObject> room, String key) {
+        JsonObject o = room.apply(r);
+        if (!"0".equals(str(o, "result"))) return o;
         JsonObject anchor = s.byRoom(r.str("roomId"));
-        if (anchor == null || !str(anchor, "id").equals(me(r))) return err("1", refusal);
-        if (!s.users.containsKey(r.str("userId"))) return err("1", "用户不存在");
-        Set<String> set = ids(r.user, key);
+        Set<String> set = ids(anchor, key);
         if ("1".equals(r.str("type"))) set.add(r.str("userId"));
         else set.remove(r.str("userId"));
-        save(r.user, key, set);
-        return ok(null);
+        save(anchor, key, set);
+        return o;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -63,6 +63,7 @@ final class RoomRoutes {
             if (anchor == null) return err("1", "直播间不存在");
             if ("1".equals(r.str("roleType"))) {
                 if (!str(anchor, "id").equals(str(r.user, "id"))) return err("1", "不是你的直播间");
+                if (!"1".equals(str(anchor, "isLive"))) anchor.addProperty("liveSince", Integer.parseInt(s.id()));
                 anchor.addProperty("isLive", "1");
                 anchor.addProperty("isBroadcast", 1);
             } else {
