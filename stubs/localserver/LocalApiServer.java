@@ -350,7 +350,6 @@ public class LocalApiServer {
             if (str(r.user, "roomId").equals(r.str("roomId")) && "1".equals(r.str("roleType"))) r.user.addProperty("isLive", "0");
             return ok(null);
         });
-        routes.put("room/health", r -> ok(null));
         routes.put("xintiao", r -> ok(null));
         routes.put("seeLog", r -> page(r, views(seen.getOrDefault(str(r.user, "id"), List.of()), r.user)));
         routes.put("delSeeLog", r -> {
@@ -373,26 +372,6 @@ public class LocalApiServer {
             o.add("dataList", new JsonArray());
             return o;
         });
-        routes.put("xingzuanDuiBeike", r -> {
-            int amount = r.num("xingzuan", 0);
-            if (amount <= 0) return err("1", "请输入兑换数量");
-            if (num(r.user, "xingzuan") < amount) return err("3", "星钻不足，请充值");
-            r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - amount));
-            r.user.addProperty("xzBeike", String.valueOf(num(r.user, "xzBeike") + amount));
-            log(str(r.user, "id"), "兑换贝壳", -amount);
-            return ok(userView(r.user, r.user));
-        });
-        routes.put("xingzuanRechage", r -> {
-            // An order is made; the balance changes only when a payment completes (credit()).
-            JsonObject d = new JsonObject();
-            d.addProperty("orderNo", UUID.randomUUID().toString());
-            d.addProperty("price", r.str("money"));
-            d.addProperty("payInfo", "order=" + d.get("orderNo").getAsString());
-            JsonObject o = ok(d);
-            o.addProperty("zfbResult", d.get("payInfo").getAsString());
-            return o;
-        });
-        routes.put("xingzuanLog", r -> page(r, balanceLog.getOrDefault(str(r.user, "id"), List.of())));
         // ---- dynamics
         routes.put("pushDy", r -> {
             if (r.str("title").isEmpty() && r.str("imgs").isEmpty() && r.str("video").isEmpty() && r.str("voice").isEmpty())
@@ -409,17 +388,6 @@ public class LocalApiServer {
             dynamics.put(d.get("id").getAsString(), d);
             return ok(d);
         });
-        routes.put("dyList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject d : dynamics.values()) {
-                if (!r.str("uid").isEmpty() && !r.str("uid").equals(str(d, "uid"))) continue;
-                if (!r.str("tagId").isEmpty() && !r.str("tagId").equals(str(d, "tagId"))) continue;
-                if (!r.str("title").isEmpty() && !str(d, "title").contains(r.str("title"))) continue;
-                if ("2".equals(r.str("type")) && !follows.getOrDefault(str(r.user, "id"), Set.of()).contains(str(d, "uid"))) continue;
-                list.add(0, dynamicView(d, r.user));
-            }
-            return page(r, list);
-        });
         routes.put("dyLike", r -> toggleLike(r, dynamics));
         routes.put("delDy", r -> {
             JsonObject d = dynamics.get(r.str("id"));
@@ -428,62 +396,7 @@ public class LocalApiServer {
             comments.values().removeIf(c -> str(c, "dyId").equals(r.str("id")));
             return ok(null);
         });
-        routes.put("dyComm", r -> {
-            JsonObject d = dynamics.get(r.str("id"));
-            if (d == null) d = comments.get(r.str("id"));
-            if (d == null) return err("1", "动态不存在");
-            if (r.str("info").trim().isEmpty()) return err("1", "请输入评论内容");
-            JsonObject c = new JsonObject();
-            c.addProperty("id", id());
-            c.addProperty("dyId", dynamics.containsKey(r.str("id")) ? r.str("id") : str(d, "dyId"));
-            c.addProperty("pid", dynamics.containsKey(r.str("id")) ? "" : r.str("id"));
-            c.addProperty("uid", str(r.user, "id"));
-            c.addProperty("nickname", str(r.user, "nickname"));
-            c.addProperty("icon", str(r.user, "icon"));
-            c.addProperty("info", r.str("info"));
-            c.addProperty("content", r.str("info"));
-            comments.put(c.get("id").getAsString(), c);
-            if (!str(d, "uid").equals(str(r.user, "id"))) notice(str(d, "uid"), "评论", r.str("info"));
-            return ok(c);
-        });
-        routes.put("dyComm2", routes.get("dyComm"));
-        routes.put("dyCommList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : comments.values()) {
-                if (str(c, "dyId").equals(r.str("id")) && str(c, "pid").isEmpty()
-                        || str(c, "pid").equals(r.str("id"))) list.add(commentView(c, r.user));
-            }
-            return page(r, list);
-        });
-        routes.put("dyCommList2", routes.get("dyCommList"));
         routes.put("dyCommLike", r -> toggleLike(r, comments));
-        routes.put("tagList", r -> {
-            Map<String, Integer> tags = new LinkedHashMap<>();
-            for (JsonObject d : dynamics.values()) if (!str(d, "tagId").isEmpty()) tags.merge(str(d, "tagId"), 1, Integer::sum);
-            List<JsonObject> list = new ArrayList<>();
-            tags.forEach((t, n) -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", t);
-                o.addProperty("title", t);
-                o.addProperty("count", String.valueOf(n));
-                list.add(o);
-            });
-            return page(r, list);
-        });
-        // ---- notices
-        routes.put("msgCount", r -> {
-            JsonObject d = new JsonObject();
-            long unread = notices.getOrDefault(str(r.user, "id"), List.of()).stream().filter(n -> "0".equals(str(n, "isRead"))).count();
-            d.addProperty("count", String.valueOf(unread));
-            d.addProperty("total", String.valueOf(unread));
-            return ok(d);
-        });
-        routes.put("clearMsg", r -> {
-            notices.getOrDefault(str(r.user, "id"), List.of()).forEach(n -> n.addProperty("isRead", "1"));
-            return ok(null);
-        });
-        routes.put("noticeList", r -> page(r, notices.getOrDefault(str(r.user, "id"), List.of())));
-        routes.put("msgList", routes.get("noticeList"));
         // ---- uploads
         routes.put("uploadFile", r -> {
             if (r.fileCount == 0) return err("1", "没有文件");
@@ -570,24 +483,6 @@ public class LocalApiServer {
         v.addProperty("gzNum", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
         v.addProperty("fansNum", String.valueOf(follows.values().stream().filter(s -> s.contains(id)).count()));
         v.addProperty("anchorId", id);
-        return v;
-    }
-
-    JsonObject dynamicView(JsonObject d, JsonObject viewer) {
-        JsonObject v = d.deepCopy();
-        Set<String> who = likes.getOrDefault(str(d, "id"), Set.of());
-        v.addProperty("likeNum", String.valueOf(who.size()));
-        v.addProperty("isLike", who.contains(str(viewer, "id")) ? "1" : "0");
-        v.addProperty("commNum", String.valueOf(comments.values().stream().filter(c -> str(c, "dyId").equals(str(d, "id"))).count()));
-        v.addProperty("isGz", follows.getOrDefault(str(viewer, "id"), Set.of()).contains(str(d, "uid")) ? "1" : "0");
-        return v;
-    }
-
-    JsonObject commentView(JsonObject c, JsonObject viewer) {
-        JsonObject v = c.deepCopy();
-        Set<String> who = likes.getOrDefault(str(c, "id"), Set.of());
-        v.addProperty("likeNum", String.valueOf(who.size()));
-        v.addProperty("isLike", who.contains(str(viewer, "id")) ? "1" : "0");
         return v;
     }
 
