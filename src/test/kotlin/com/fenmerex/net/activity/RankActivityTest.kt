@@ -44,7 +44,7 @@ class RankActivityTest {
 
     @Test
     fun giftsSentAndReceivedTodayRankTheSendersAndTheAnchor() {
-        val anchor = TestServer.register("13820000061", "榜单主播")
+        val anchor = TestServer.register("13820000061", "日榜主播")
         val anchorId = idOf(anchor)
         val big = TestServer.register("13820000062", "大方送礼")
         val small = TestServer.register("13820000063", "小气送礼")
@@ -75,8 +75,8 @@ class RankActivityTest {
         rank.findViewById<View>(R.id.tvRongYu).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val diamonds = dayList(rank, 1)
-        TestServer.await { shown(diamonds).any { it.first == "榜单主播" } }
-        val anchorRow = shown(diamonds).first { it.first == "榜单主播" }
+        TestServer.await { shown(diamonds).any { it.first == "日榜主播" } }
+        val anchorRow = shown(diamonds).first { it.first == "日榜主播" }
         if (anchorRow.second.isNotEmpty()) assertEquals("525钻石", anchorRow.second)
     }
 }

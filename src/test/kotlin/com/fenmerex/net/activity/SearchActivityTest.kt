@@ -47,6 +47,8 @@ class SearchActivityTest {
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.smartLayout).visibility)
 
         // Follow from the result row: the server stores it and the row is asked for again.
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 5000)
         fun row() = results.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.anchorId == anchorId })!!.itemView
         row().findViewById<View>(R.id.tvFocus).performClick()
         TestServer.await { adapter.data.firstOrNull { it.anchorId == anchorId }?.isFollow == 1 }

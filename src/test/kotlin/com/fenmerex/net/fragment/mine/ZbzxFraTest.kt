@@ -46,8 +46,8 @@ class ZbzxFraTest {
         TestServer.server.credit(fanId, 1000)
         TestServer.call("addRoom", """{"title":"开播"}""", token)
         TestServer.call("sendGift", """{"giftId":"2","roomId":"$anchorId","count":"1"}""", fanToken)
-        TestServer.call("setGlUser", """{"roomId":"$anchorId","userId":"$fanId","type":"1"}""", token)
         TestServer.call("setJyUser", """{"roomId":"$anchorId","userId":"$fanId","type":"1"}""", token)
+        TestServer.call("setGlUser", """{"roomId":"$anchorId","userId":"$fanId","type":"1"}""", token)
 
         val (main, mine) = minePage()
         assertEquals(View.VISIBLE, mine.requireView().findViewById<View>(R.id.llAnchorMain).visibility)
