@@ -1,5 +1,10 @@
 package com.fenmerex.net.fragment.mine
 
+import com.fenmerex.net.fragment.mine.MineScreens.idle
+import com.fenmerex.net.fragment.mine.MineScreens.row
+import com.fenmerex.net.fragment.mine.MineScreens.minePage
+import com.fenmerex.net.fragment.mine.MineScreens.opened
+import com.fenmerex.net.fragment.mine.MineScreens.me
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -63,30 +68,3 @@ class FenSiListFraTest {
 
     private fun ids(answer: JsonObject) = answer["dataList"].asJsonArray.map { it.asJsonObject["id"].asString }
 }
-
-private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/** Lays a list out so its rows exist, and returns row [position]. */
-private fun row(list: RecyclerView, position: Int): View {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-    list.layout(0, 0, 1080, list.measuredHeight)
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/** The app's start for a signed-in user, then the 我的 tab with its data loaded. */
-private fun minePage(): Pair<MainActivity, MineFragment> {
-    val main = TestServer.startMain()
-    main.findViewById<View>(R.id.fiveIndex).performClick()
-    idle()
-    val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-    TestServer.await { mine.userBean != null }
-    return main to mine
-}
-
-/** The NaviActivity that [from] started, and the *Fra screen it hosts. */
-private inline fun <reified T : Fragment> opened(from: Activity): Pair<NaviActivity, T> {
-    val host = TestServer.follow(from) as NaviActivity
-    return host to host.supportFragmentManager.fragments.first { it is T } as T
-}
-
-private fun me(token: String): JsonObject = TestServer.call("userInfo", token = token)["data"].asJsonObject
