@@ -1,0 +1,73 @@
+package com.fenmerex.net.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenmerex.net.R
+import com.fenmerex.net.TestServer
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.await
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.clickGift
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.dialogWith
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.enter
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.freshProcess
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.gifts
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.backpack
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.idle
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.layOut
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.onAir
+import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.texts
+import com.fenmerex.net.holder.LiveGiftHolder
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The live room's backpack gift (job 26) and room guard list (job 30). */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomGiftGuardTest {
+
+    @Before
+    fun setUp() = freshProcess()
+
+    @Test
+    fun aBackpackGiftIsSentFromTheBackpackTab() {
+        val (anchorToken, roomId) = onAir("13890000001", "背包主播")
+        val me = TestServer.signIn("13890000002", "背包观众")
+        val room = enter(roomId)
+        room.findViewById<View>(R.id.giftLayout).performClick()
+        idle()
+        val holder = room.supportFragmentManager.findFragmentByTag("LiveGiftHolder") as LiveGiftHolder
+        await { gifts(holder).isNotEmpty() }
+        val tabs = holder.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.view.performClick()
+        await { gifts(holder).any { backpack(it) } }
+        clickGift(holder, "玫瑰", inBackpack = true)
+        holder.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        await { packCount(me["apptoken"].asString) == 2 }
+        assertEquals(1, TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["zuanshi"].asInt)
+    }
+
+    @Test
+    fun theGuardTabListsTheRoomsGuards() {
+        val (_, roomId) = onAir("13890000011", "守护主播")
+        val guard = TestServer.register("13890000012", "守护天使")
+        TestServer.server.credit(TestServer.call("userInfo", token = guard)["data"].asJsonObject["id"].asString, 2000)
+        assertEquals("0", TestServer.call("addGuard", """{"guardType":1,"anchorId":"$roomId"}""", guard)["result"].asString)
+        TestServer.signIn("13890000013", "看守护的人")
+        val room = enter(roomId)
+        room.findViewById<View>(R.id.tvOnLineCount).performClick()
+        idle()
+        val sheet = dialogWith(R.id.tabGuard)
+        sheet.findViewById<View>(R.id.tabGuard).performClick()
+        val list = sheet.findViewById<View>(R.id.guardLL).findViewById<RecyclerView>(R.id.recyclerView)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        layOut(list)
+        assertTrue(texts(list).contains("守护天使"))
+    }
+
+    private fun packCount(token: String): Int =
+        TestServer.call("packGifts", """{"type":"5"}""", token)["dataList"].asJsonArray
+            .firstOrNull { it.asJsonObject["title"].asString == "玫瑰" }?.asJsonObject?.get("count")?.asInt ?: 0
+}
