@@ -36,7 +36,7 @@ class RoomDanmuHolder1 @JvmOverloads constructor(owner: LifecycleOwner = topActi
         override fun getType(): Int = 1
     }
 
-    private var mAdapter: BarrageAdapter<BarrageData>? = null
+    private lateinit var mAdapter: BarrageAdapter<BarrageData>
     override fun initCompleted(binding: HolderRoomDanmu1Binding) {
         super.initCompleted(binding)
         val options = BarrageView.Options()

@@ -1,6 +1,7 @@
 package com.fenmerex.net.activity
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
@@ -17,6 +18,7 @@ import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.onAir
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.texts
 import com.fenmerex.net.holder.LiveGiftHolder
 import com.google.android.material.tabs.TabLayout
+import com.orient.tea.barragephoto.ui.BarrageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The live room's backpack gift (job 26) and room guard list (job 30). */
+/** The live room's backpack gift (job 26), room guard list (job 30) and guard barrage (job 24). */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomGiftGuardTest {
 
@@ -65,6 +67,24 @@ class LiveRoomGiftGuardTest {
         await { (list.adapter?.itemCount ?: 0) > 0 }
         layOut(list)
         assertTrue(texts(list).contains("守护天使"))
+    }
+
+    @Test
+    fun aGuardsBarrageFliesOverTheRoom() {
+        val (_, roomId) = onAir("13890000021", "弹幕主播")
+        val guard = TestServer.register("13890000022", "弹幕守护")
+        TestServer.server.credit(TestServer.call("userInfo", token = guard)["data"].asJsonObject["id"].asString, 2000)
+        assertEquals("0", TestServer.call("addGuard", """{"guardType":1,"anchorId":"$roomId"}""", guard)["result"].asString)
+        TestServer.signIn("13890000023", "看弹幕的人")
+        val room = enter(roomId)
+        // an item crosses the barrage view in well under a second of the looper's clock: note what each one shows
+        val flown = mutableListOf<String>()
+        room.findViewById<BarrageView>(R.id.barrage).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { flown += texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        assertEquals("0", TestServer.call("im/group/sendGuardBarrageMsg/$roomId", """{"content":"守护来了"}""", guard)["result"].asString)
+        await { flown.contains("守护来了") }
     }
 
     private fun packCount(token: String): Int =
