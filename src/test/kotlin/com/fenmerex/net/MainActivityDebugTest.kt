@@ -45,10 +45,7 @@ class MainActivityDebugTest {
      * first test's Application: it is registered again on this test's one, as a fresh process has it.
      */
     @Before
-    fun trackActivities() {
-        activityCache.clear()
-        AppInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    fun trackActivities() = TestServer.freshProcess()
 
     private fun threeFingerTap(main: MainActivity): ShadowAlertDialog {
         val props = Array(3) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }

@@ -4,8 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.activity.SplashActivity
+import androidx.lifecycle.MutableLiveData
 import com.fenmerex.net.app.BaseApp
+import com.fenmerex.net.ext.AppInitializer
+import com.fenmerex.net.ext.activityCache
 import com.fenmerex.net.manager.ConfigMgr
+import com.fenmerex.net.manager.RoomCommonDataManager
 import com.fenmerex.net.utils.MMKVUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -62,6 +66,19 @@ object TestServer {
         BaseApp.instance.lateInitSdk()
         me.addProperty("apptoken", token)
         return me
+    }
+
+    /**
+     * What a fresh process has, for this test's Application: Robolectric makes one a test, while androidx.startup
+     * runs the app's activity tracking (ext.AppInitializer) once a JVM, so it is registered again here; the last
+     * test's activities, room list and sign-out dialog flag are dropped.
+     */
+    fun freshProcess() {
+        activityCache.clear()
+        RoomCommonDataManager.mDataListLiveData = MutableLiveData()
+        RoomCommonDataManager.selectedGuard = null
+        MainActivity::class.java.getDeclaredField("logoutShowing").apply { isAccessible = true }.setBoolean(null, false)
+        AppInitializer().create(BaseApp.instance)
     }
 
     /** Builds and shows the activity that [from] started last, as the system would. */

@@ -10,6 +10,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.adapter.SquareDynamicAdapter
 import com.fenmerex.net.adapter.VideoCommentAdapter
 import com.fenmerex.net.fragment.HomeDynamicFragment
@@ -34,9 +35,6 @@ class DyanimicDetailtActivityTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     private fun openDetail(title: String): DyanimicDetailtActivity {
         val main = TestServer.startMain()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.MsgFragment
 import com.fenmerex.net.im.LiXinTUIC2CChatActivity
 import org.junit.Assert.assertEquals
@@ -19,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FriendListActivityTest {
 
-    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
 
     @Test
     fun onlyMutualFollowsAreFriendsAndAFriendOpensTheChat() {

@@ -26,7 +26,6 @@ class HistoryActivityTest {
         val token = me["apptoken"].asString
         // The user entered the anchor's room (the room screen asks for its detail on entering).
         TestServer.call("roomDetail", """{"roomId":"$anchorId"}""", token)
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
         main.findViewById<View>(R.id.fiveIndex).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

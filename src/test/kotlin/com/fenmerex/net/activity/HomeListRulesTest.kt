@@ -29,7 +29,6 @@ class HomeListRulesTest {
 
     private fun signIn(phone: String, nick: String): String {
         val token = TestServer.signIn(phone, nick)["apptoken"].asString
-        BaseApp.instance.lateInitSdk()
         return token
     }
 

@@ -7,6 +7,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.adapter.HuaTiFenLeiAdapter
 import com.fenmerex.net.adapter.SquareDynamicAdapter
 import com.fenmerex.net.fragment.SquareFragment
@@ -24,9 +25,6 @@ class HuatiDynamicActivityTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     @Test
     fun aTopicPageListsOnlyTheDynamicsOfThatTopic() {

@@ -9,6 +9,7 @@ import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.MsgFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LikeMsgActivityTest {
 
-    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
 
     private fun messages(main: MainActivity): View {
         main.findViewById<View>(R.id.fouthIndex).performClick()

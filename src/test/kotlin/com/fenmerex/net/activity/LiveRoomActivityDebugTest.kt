@@ -41,10 +41,7 @@ class LiveRoomActivityDebugTest {
 
     /** The app's activity tracking (ext.AppInitializer, run once per process by androidx.startup) on this test's Application. */
     @Before
-    fun trackActivities() {
-        activityCache.clear()
-        AppInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    fun trackActivities() = TestServer.freshProcess()
 
     @Test
     fun theRoomsDebugMenuListsItsEntriesAndTogglesTheMessageDebugView() {

@@ -49,14 +49,14 @@ import org.robolectric.shadows.ShadowDialog
 class LiveRoomActivityTest {
 
     @Before
-    fun setUp() = freshProcess()
+    fun setUp() = TestServer.freshProcess()
 
     @Test
     fun watchARoomFromTheLiveListThenSwipeToTheNextRoom() {
         val (_, room1) = onAir("13830000001", "主播甲")
         onAir("13830000002", "主播乙")
         val me = TestServer.signIn("13830000101", "观众一")
-        val main = startMain()
+        val main = TestServer.startMain()
         val list = fragment<ZhiBoFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         await { list.adapter!!.itemCount >= 2 }
         val items = (list.adapter as BaseQuickAdapter<*, *>).data
@@ -84,7 +84,7 @@ class LiveRoomActivityTest {
     fun goLiveFromMinePageAfterGrantingCameraAndMicrophone() {
         val me = TestServer.signIn("13830000201", "新主播")
         approveAnchor(me["id"].asString)
-        val main = startMain()
+        val main = TestServer.startMain()
         main.findViewById<View>(R.id.fiveIndex).performClick()
         val mine = fragment<MineFragment>(main)
         await { mine.userBean?.isSm == "1" }
@@ -215,19 +215,6 @@ class LiveRoomActivityTest {
     // ---------------------------------------------------------------- helpers
 
     companion object {
-        /**
-         * Robolectric makes a new Application for every test, while androidx.startup initialises a component once
-         * per process: the app's activity tracking (ext.AppInitializer) is registered again on this test's
-         * Application, as a fresh process would have it, and the last test's activities are dropped. The room
-         * state shared by the live list and the room (RoomCommonDataManager) starts empty, as in a fresh process.
-         */
-        fun freshProcess() {
-            activityCache.clear()
-            RoomCommonDataManager.mDataListLiveData = MutableLiveData()
-            RoomCommonDataManager.selectedGuard = null
-            AppInitializer().create(RuntimeEnvironment.getApplication())
-        }
-
         /** The dialog on screen that holds the view [id]. */
         fun dialogWith(id: Int): android.app.Dialog =
             ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
@@ -258,19 +245,9 @@ class LiveRoomActivityTest {
             return token to roomId
         }
 
-        /**
-         * The app's start for a signed-in user. The consent flag was saved after this test's Application was
-         * made, so its onCreate branch for a consented user (the late SDK start: OkGo's client with the app
-         * headers) runs here, as on a later launch.
-         */
-        fun startMain(): MainActivity {
-            BaseApp.getInstance().lateInitSdk()
-            return TestServer.startMain()
-        }
-
         /** Opens a room with the app's own launcher from the main screen. */
         fun open(roomId: String, anchor: Boolean = false): LiveRoomActivity {
-            val main = startMain()
+            val main = TestServer.startMain()
             JumpUtils.startLiveRoomActivity(main, roomId, IncomingType.hall, anchor)
             idle() // the launch reaches the new screen after the messages already posted (the reordered room list)
             return TestServer.follow(main) as LiveRoomActivity

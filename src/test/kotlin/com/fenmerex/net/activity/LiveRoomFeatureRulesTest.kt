@@ -29,9 +29,7 @@ class LiveRoomFeatureRulesTest {
 
     /** androidx.startup keeps its components for the JVM: the app's AppInitializer runs once, for the first test's app only. */
     @Before
-    fun startupForThisApp() {
-        AppInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    fun startupForThisApp() = TestServer.freshProcess()
 
     @Test
     fun pkSearchRefusesAnEmptyKeyAndShowsWhyAnInvitationFails() {
@@ -41,7 +39,6 @@ class LiveRoomFeatureRulesTest {
         TestServer.call("room/disconnect", """{"roomId":"$goneRoom","roleType":"1"}""", gone)
         val me = TestServer.signIn("13840000302", "搜索主播")["apptoken"].asString
         val myRoom = TestServer.call("addRoom", """{"title":"y"}""", me)["data"].asJsonObject["roomId"].asString
-        com.fenmerex.net.app.BaseApp.instance.lateInitSdk()
         TestServer.startMain()
         val search = Robolectric.buildActivity(SearchAuthorActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchAuthorActivity::class.java).putExtra("roomId", myRoom)).setup().get()
@@ -117,8 +114,6 @@ class LiveRoomFeatureRulesTest {
     }
 
     private fun open(roomId: String, own: Boolean): LiveRoomActivity {
-        // a launch with a saved session: BaseApp starts its SDKs (OkGo with the session's headers) at once
-        com.fenmerex.net.app.BaseApp.instance.lateInitSdk()
         val host = TestServer.startMain()
         JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
         val room = TestServer.follow(host) as LiveRoomActivity

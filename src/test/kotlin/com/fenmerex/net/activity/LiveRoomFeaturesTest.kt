@@ -29,9 +29,7 @@ class LiveRoomFeaturesTest {
 
     /** androidx.startup keeps its components for the JVM: the app's AppInitializer runs once, for the first test's app only. */
     @Before
-    fun startupForThisApp() {
-        AppInitializer().create(org.robolectric.RuntimeEnvironment.getApplication())
-    }
+    fun startupForThisApp() = TestServer.freshProcess()
 
     @Test
     fun contributionRankAndAnchorDayRankListWhoGave() {
@@ -308,8 +306,6 @@ class LiveRoomFeaturesTest {
     }
 
     private fun open(roomId: String, own: Boolean): LiveRoomActivity {
-        // a launch with a saved session: BaseApp starts its SDKs (OkGo with the session's headers) at once
-        com.fenmerex.net.app.BaseApp.instance.lateInitSdk()
         val host = TestServer.startMain()
         JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
         val room = TestServer.follow(host) as LiveRoomActivity

@@ -9,7 +9,6 @@ import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.await
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.clickGift
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.dialogWith
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.enter
-import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.freshProcess
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.gifts
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.backpack
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.idle
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 class LiveRoomGiftGuardTest {
 
     @Before
-    fun setUp() = freshProcess()
+    fun setUp() = TestServer.freshProcess()
 
     @Test
     fun aBackpackGiftIsSentFromTheBackpackTab() {

@@ -13,7 +13,6 @@ import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.recyclers
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.balance
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.clickGift
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.enter
-import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.freshProcess
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.gifts
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.idle
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.messages
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 class LiveRoomRulesTest {
 
     @Before
-    fun setUp() = freshProcess()
+    fun setUp() = TestServer.freshProcess()
 
     @Test
     fun chatRefusesAnEmptyTextAndABlockedWord() {

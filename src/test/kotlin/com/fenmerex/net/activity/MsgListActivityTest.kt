@@ -8,6 +8,7 @@ import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.MsgFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MsgListActivityTest {
 
-    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
 
     private fun open(main: MainActivity, entry: Int): MsgListActivity {
         main.findViewById<View>(R.id.fouthIndex).performClick()

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.SquareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +37,6 @@ class PublicDyanimicActivityTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     private fun openPublish(): PublicDyanimicActivity {
         val main = TestServer.startMain()

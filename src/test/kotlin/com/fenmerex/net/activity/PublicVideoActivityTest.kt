@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.SquareFragment
 import com.fenmerex.net.fragment.VideoListFragment
 import com.fenmerex.net.utils.JumpUtils
@@ -40,9 +41,6 @@ class PublicVideoActivityTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     /** Builds the publish screen of [next], its video having a first frame (the cover). */
     private fun publishScreen(next: Intent): PublicVideoActivity {

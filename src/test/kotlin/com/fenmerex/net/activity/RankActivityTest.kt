@@ -53,7 +53,6 @@ class RankActivityTest {
         TestServer.call("sendGift", """{"roomId":"$anchorId","giftId":"2","count":"1"}""", big)
         TestServer.call("sendGift", """{"roomId":"$anchorId","giftId":"1","count":"5"}""", small)
         val me = TestServer.signIn("13820000064", "看榜用户")["apptoken"].asString
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
 
         JumpUtils.startRankActivity(main)

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.utils.JumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +36,6 @@ class ReportActivityTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     /** The report screen as the dynamic menus open it (JumpUtils.startReportActivity with the author's id). */
     private fun openReport(phone: String): ReportActivity {

@@ -27,7 +27,6 @@ class SearchActivityTest {
         val anchorId = TestServer.call("userInfo", token = anchor)["data"].asJsonObject["id"].asString
         TestServer.call("addRoom", """{"title":"搜索","image":"cover/r.png"}""", anchor)
         val me = TestServer.signIn("13820000042", "搜索用户")
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
         home.requireView().findViewById<View>(R.id.ivSearch).performClick()

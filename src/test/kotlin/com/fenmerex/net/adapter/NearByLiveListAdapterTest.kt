@@ -28,7 +28,6 @@ class NearByLiveListAdapterTest {
         val anchorId = TestServer.call("userInfo", token = anchor)["data"].asJsonObject["id"].asString
         TestServer.call("addRoom", """{"title":"附近","image":"cover/x.png"}""", anchor)
         TestServer.signIn("13820000082", "附近观众")
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
 
         val viewModel = ViewModelProvider(main)[OtherViewModel::class.java]

@@ -26,7 +26,6 @@ class AttentionFragmentTest {
         val otherId = TestServer.call("userInfo", token = other)["data"].asJsonObject["id"].asString
         TestServer.call("addRoom", """{"title":"跳舞"}""", other)
         val me = TestServer.signIn("13820000013", "粉丝己")
-        BaseApp.instance.lateInitSdk()
         assertEquals("1", TestServer.call("flawZb", """{"zbId":"$followedId","type":"1"}""", me["apptoken"].asString)["type"].asString)
 
         val main = TestServer.startMain()

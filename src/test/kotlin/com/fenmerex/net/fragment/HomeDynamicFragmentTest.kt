@@ -8,6 +8,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.adapter.SquareDynamicAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,9 +24,6 @@ class HomeDynamicFragmentTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     /** Signs in, opens the square's recommended feed and returns it once [title] shows, with that row. */
     private fun feedRow(title: String): Pair<RecyclerView, Int> {

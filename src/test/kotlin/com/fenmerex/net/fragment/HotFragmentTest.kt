@@ -36,7 +36,6 @@ class HotFragmentTest {
         val anchor = TestServer.register("13820000031", "热门主播庚")
         TestServer.call("addRoom", """{"title":"热门","image":"cover/g.png"}""", anchor)
         TestServer.signIn("13820000032", "热门观众")
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
 
         ActivitySwitcher.startFragment(main, HotFragment::class.java)

@@ -8,6 +8,7 @@ import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
 
-    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())

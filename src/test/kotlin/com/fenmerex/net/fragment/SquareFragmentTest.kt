@@ -9,6 +9,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.activity.ZoomPicActivity
 import com.fenmerex.net.adapter.HuaTiFenLeiAdapter
 import com.fenmerex.net.adapter.SquareDynamicAdapter
@@ -32,9 +33,6 @@ class SquareFragmentTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     private fun openFeed(): Pair<SquareFragment, RecyclerView> {
         val main = TestServer.startMain()
@@ -77,9 +75,8 @@ class SquareFragmentTest {
     @Test
     fun aTappedPictureOpensTheFullScreenViewerOnThatPicture() {
         val urls = post("13850000003", "摄影师", "two")
-        // The picture cell opens the viewer on the app's newest activity, which AppInitializer tracks; androidx
-        // startup runs it once a JVM, so this test's Application is handed to it as a fresh process would be.
-        AppInitializer().create(ApplicationProvider.getApplicationContext())
+        // The picture cell opens the viewer on the app's newest activity, which AppInitializer tracks.
+        TestServer.freshProcess()
         signIn("13850000004", "观众")
         val (_, list) = openFeed()
         val adapter = list.adapter as SquareDynamicAdapter

@@ -10,6 +10,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import androidx.test.core.app.ApplicationProvider
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -29,9 +30,6 @@ class VideoListFragmentTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** Signs in as TestServer does, then starts the app's HTTP client as BaseApp does on a launch with the session saved. */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname)
-        .also { ApplicationProvider.getApplicationContext<BaseApp>().lateInitSdk() }
 
     @Test
     fun watchLikeCollectCommentAndShareAVideo() {

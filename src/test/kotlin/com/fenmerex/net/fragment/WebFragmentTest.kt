@@ -27,7 +27,6 @@ class WebFragmentTest {
     @Test
     fun theH5TabsAndTheRankButtonLoadTheirPages() {
         TestServer.signIn("13820000021", "网页用户")
-        BaseApp.instance.lateInitSdk()
         val main = TestServer.startMain()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
         val tabs = home.requireView().findViewById<TabLayout>(R.id.indicator)

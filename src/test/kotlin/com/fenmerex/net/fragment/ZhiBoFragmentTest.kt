@@ -34,8 +34,6 @@ class ZhiBoFragmentTest {
         val anchorId = TestServer.call("userInfo", token = anchor)["data"].asJsonObject["id"].asString
         TestServer.call("addRoom", """{"title":"晚间唱歌","image":"cover/a.png"}""", anchor)
         TestServer.signIn("13820000002", "观众乙")
-        // The session is saved with the consent given, as at a later launch: the app sets up its network then.
-        BaseApp.instance.lateInitSdk()
 
         val main = TestServer.startMain()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }

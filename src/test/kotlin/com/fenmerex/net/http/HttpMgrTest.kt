@@ -27,16 +27,13 @@ import org.robolectric.shadows.ShadowDialog
 class HttpMgrTest {
 
     /**
-     * A fresh process of a device where the privacy terms were agreed: the app's activity tracking
-     * for this test's Application (androidx.startup keeps its first Application for the whole test
-     * JVM), no sign-out dialog left showing, and the network set up as BaseApp does at start once
-     * the terms were agreed (TestServer.signIn agrees after the Application started).
+     * A fresh process of a device where the privacy terms were agreed: the network set up as BaseApp
+     * does at start once the terms were agreed, before the session expires (TestServer.signIn does it too).
      */
     @Before
     fun freshProcess() {
         BaseApp.instance.lateInitSdk()
-        AppInitializer().create(ApplicationProvider.getApplicationContext<android.app.Application>())
-        MainActivity::class.java.getDeclaredField("logoutShowing").apply { isAccessible = true }.setBoolean(null, false)
+        TestServer.freshProcess()
     }
 
     @Test

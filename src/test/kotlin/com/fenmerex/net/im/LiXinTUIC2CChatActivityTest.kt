@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.TestServer.signIn
 import com.fenmerex.net.fragment.MsgFragment
 import com.fenmerex.net.utils.AppUtil
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -27,8 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LiXinTUIC2CChatActivityTest {
 
-    /** Signed in with the privacy terms agreed; on such a start BaseApp.onCreate runs lateInitSdk (OkGo's app headers). */
-    private fun signIn(phone: String, nickname: String) = TestServer.signIn(phone, nickname).also { BaseApp.instance.lateInitSdk() }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }

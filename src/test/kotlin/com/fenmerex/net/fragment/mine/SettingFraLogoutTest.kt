@@ -23,15 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingFraLogoutTest {
 
-    /**
-     * A fresh process: the app's activity tracking for this test's Application (androidx.startup
-     * keeps its first Application for the whole test JVM) and no sign-out dialog left showing.
-     */
     @Before
-    fun freshProcess() {
-        AppInitializer().create(ApplicationProvider.getApplicationContext<android.app.Application>())
-        MainActivity::class.java.getDeclaredField("logoutShowing").apply { isAccessible = true }.setBoolean(null, false)
-    }
+    fun freshProcess() = TestServer.freshProcess()
 
     @Test
     fun loggingOutForgetsTheSessionAndOpensSignIn() {

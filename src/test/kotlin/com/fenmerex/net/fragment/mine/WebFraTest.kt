@@ -76,10 +76,7 @@ class WebFraTest {
      * first test's Application: it is registered again on this test's one, as a fresh process has it.
      */
     @Before
-    fun trackActivities() {
-        activityCache.clear()
-        AppInitializer().create(RuntimeEnvironment.getApplication())
-    }
+    fun trackActivities() = TestServer.freshProcess()
 
     /** An H5 page as the app opens it (JumpUtils.startH5Activity → WebFra in NaviActivity). */
     private fun openPage(url: String, title: String): NaviActivity {
