@@ -9,6 +9,8 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
+import com.fenmerex.net.activity.LiveRoomFeaturesTest.Companion.idle
+import com.fenmerex.net.activity.LiveRoomFeaturesTest.Companion.open
 import com.fenmerex.net.ext.AppInitializer
 import com.fenmerex.net.utils.JumpUtils
 import org.junit.Assert.assertEquals
@@ -111,19 +113,5 @@ class LiveRoomFeatureRulesTest {
         room.findViewById<View>(R.id.ivStartLiveStreaming).performClick()
         idle(30)
         return room
-    }
-
-    private fun open(roomId: String, own: Boolean): LiveRoomActivity {
-        val host = TestServer.startMain()
-        JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
-        val room = TestServer.follow(host) as LiveRoomActivity
-        TestServer.await(30) { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
-        idle(30)
-        return room
-    }
-
-    private fun idle(times: Int) = repeat(times) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
     }
 }

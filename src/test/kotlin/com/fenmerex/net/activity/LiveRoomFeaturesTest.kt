@@ -305,19 +305,6 @@ class LiveRoomFeaturesTest {
         return room
     }
 
-    private fun open(roomId: String, own: Boolean): LiveRoomActivity {
-        val host = TestServer.startMain()
-        JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
-        val room = TestServer.follow(host) as LiveRoomActivity
-        TestServer.await(30) { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
-        idle(30)
-        return room
-    }
-
-    private fun idle(times: Int) = repeat(times) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
 
     private fun awaitDialogFragment(room: LiveRoomActivity, tag: String): DialogFragment {
         TestServer.await(30) { (room.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
@@ -332,4 +319,20 @@ class LiveRoomFeaturesTest {
         else -> emptyList()
     }
 
+    companion object {
+        /** Opens a room with the app's launcher from the main screen and waits for its data and rank pages. */
+        fun open(roomId: String, own: Boolean): LiveRoomActivity {
+            val host = TestServer.startMain()
+            JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
+            val room = TestServer.follow(host) as LiveRoomActivity
+            TestServer.await(30) { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
+            idle(30)
+            return room
+        }
+
+        fun idle(times: Int) = repeat(times) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
 }
