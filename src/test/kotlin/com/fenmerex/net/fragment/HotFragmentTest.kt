@@ -12,7 +12,6 @@ import com.fenmerex.net.adapter.LiveListAdapter
 import com.fenmerex.net.app.BaseApp
 import com.stx.xhb.xbanner.XBanner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +43,8 @@ class HotFragmentTest {
         val root = hot.requireView()
         val grid = root.findViewById<RecyclerView>(R.id.recyclerView).adapter as LiveListAdapter
         // The first four rooms fill the header and three rows; the rest go to the grid.
-        TestServer.await { root.findViewById<View>(R.id.firstLayout).visibility == View.VISIBLE }
-        assertTrue(texts(root).contains("热门主播庚") || grid.data.any { it.nickName == "热门主播庚" })
+        TestServer.await { texts(root).contains("热门主播庚") || grid.data.any { it.nickName == "热门主播庚" } }
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.firstLayout).visibility)
         assertEquals(3, root.findViewById<ViewGroup>(R.id.llLiveLayout).childCount)
 
         val banner = root.findViewById<XBanner>(R.id.banner)
