@@ -561,6 +561,8 @@ final class MineRoutes {
         d.addProperty("zbLevel", String.valueOf(level(received(id))));
         JsonObject gz = guizu.get(str(d, "guizuId"));
         if (gz != null) d.addProperty("guizuLevel", str(gz, "title"));
+        // a noble's free danmaku, portal and shout
+        for (String k : new String[]{"fadanmu", "chuansongmen", "quanzhanhanhua"}) d.addProperty(k, gz != null ? "1" : "0");
         int worn = wornMedals.getOrDefault(id, Set.of()).size();
         d.addProperty("wearMedalNum", String.valueOf(worn));
         if (!str(d, "txk").isEmpty()) {

@@ -28,6 +28,8 @@ final class RoomRoutes {
     static final int CS_PRICE = 20;
     static final int HANHUA_PRICE = 100;
     static final int GUARD_PRICE = 1000;
+    /** The IM group every room joins besides its own: shouts and portals reach all rooms through it. */
+    static final String WORLD_GROUP = "cJ5GCKIM62CK";
 
     private final LocalApiServer s;
     /** roomId -> the users in it (as viewers), in order of entry */
@@ -131,10 +133,11 @@ final class RoomRoutes {
             }
             return s.page(r, words);
         });
-        s.routes.put("sendDanmu", r -> paidMessage(r, "9", DANMU_PRICE));
-        s.routes.put("sendQiaoqiaohua", r -> paidMessage(r, "10", 0));
+        // the room's kinds: 8 a danmaku over the room, 9 a whisper the anchor sees, 10 a shout and 11 a portal to all rooms
+        s.routes.put("sendDanmu", r -> paidMessage(r, "8", DANMU_PRICE));
+        s.routes.put("sendQiaoqiaohua", r -> paidMessage(r, "9", 0));
         s.routes.put("sendCs", r -> paidMessage(r, "11", CS_PRICE));
-        s.routes.put("wordWords", r -> paidMessage(r, "8", HANHUA_PRICE));
+        s.routes.put("wordWords", r -> paidMessage(r, "10", HANHUA_PRICE));
         s.routes.put("im/group/sendGuardBarrageMsg/*", r -> {
             String roomId = r.path.substring(r.path.lastIndexOf('/') + 1);
             JsonObject stop = mayTalk(r, roomId, r.str("content"));
@@ -343,6 +346,7 @@ final class RoomRoutes {
     JsonObject paidMessage(LocalApiServer.Req r, String type, int price) {
         JsonObject stop = mayTalk(r, r.str("roomId"), r.str("info"));
         if (stop != null) return stop;
+        if (!str(r.user, "guizuId").isEmpty()) price = 0; // nobles send every kind free
         if (num(r.user, "xingzuan") < price) return err("3", "星钻不足，请充值");
         r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - price));
         if (price > 0) s.log(str(r.user, "id"), "发送消息", -price);
@@ -392,7 +396,7 @@ final class RoomRoutes {
         msg.addProperty("type", type);
         msg.add("data", data);
         said.computeIfAbsent(roomId, k -> new ArrayList<>()).add(msg);
-        if (!type.equals("gift")) im(roomId, msg.toString());
+        if (!type.equals("gift")) im(type.equals("10") || type.equals("11") ? WORLD_GROUP : roomId, msg.toString());
         return msg;
     }
 

@@ -199,10 +199,15 @@ class SendLiveRoomMsgDialog : DialogFragment() {
 
         }
 
+        // The same dialog is shown again for each message: the kinds are listed anew, 公聊 chosen.
+        mDataList.clear()
+        pos = 0
         val commonBean = CommonDataListBean.CommonBean()
         commonBean.isSelect = true
         commonBean.name = "公聊"
         mDataList.add(commonBean)
+        // The other kinds at their `pos`: 1 弹幕, 2 悄悄话, 3 喊话, 4 传送门.
+        listOf("弹幕", "悄悄话", "喊话", "传送门").forEach { mDataList.add(CommonDataListBean.CommonBean().apply { name = it }) }
 
         mAdapter?.setList(mDataList)
 

@@ -8,7 +8,11 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrivik.baselibrary.act.NaviActivity
 import com.fenmerex.net.R
+import com.fenmerex.net.fragment.mine.ChargeFra
+import com.fenmerex.net.utils.Url
+import com.dorrivik.baselibrary.widget.MyWebView
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.utils.JumpUtils
 import com.google.gson.JsonObject
@@ -171,6 +175,37 @@ class LiveRoomFeaturesTest {
         val anchorId = id(anchor.token)
         TestServer.await(30) { TestServer.call("getRoomGuardSwitch", """{"anchorId":"$anchorId"}""", token())["data"]?.asInt == 1 }
         assertTrue(guard.isSelected)
+    }
+
+    @Test
+    fun moreMenuOpensTheMallRechargeShareGuardAndPkRankPages() {
+        val anchor = goLive("13840000075", "入口主播")
+        val room = enter("13840000076", "入口观众", anchor.room)
+        for ((item, page) in listOf(R.id.itemLayout3 to Url.pointsMall, R.id.itemLayout4 to null, R.id.itemLayout8 to Url.shareUrl)) {
+            Thread.sleep(650) // the button takes one tap in 600 ms
+            room.findViewById<View>(R.id.moreLayout).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
+            val host = TestServer.follow(room) as NaviActivity
+            val screen = host.supportFragmentManager.fragments.single()
+            if (page == null) assertEquals(ChargeFra::class.java, screen.javaClass)
+            else assertEquals(page, screen.requireArguments().getString("url"))
+            host.finish()
+        }
+        // 开通守护 opens its page inside the menu, for this room's anchor
+        Thread.sleep(650)
+        room.findViewById<View>(R.id.moreLayout).performClick()
+        val menu = ShadowDialog.getLatestDialog()
+        menu.findViewById<View>(R.id.itemLayout1).performClick()
+        val web = shadowOf(menu.findViewById<MyWebView>(R.id.webView).webView)
+        TestServer.await(30) { web.lastLoadedUrl != null }
+        assertEquals(Url.guardOpen + "?anchorId=" + id(anchor.token), web.lastLoadedUrl)
+        // the anchor's menu has the PK rank page instead
+        val own = ownRoom("13840000077", "榜单入口主播")
+        own.findViewById<View>(R.id.moreLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llRankingList).performClick()
+        val rank = shadowOf(ShadowDialog.getLatestDialog().findViewById<MyWebView>(R.id.webView).webView)
+        TestServer.await(30) { rank.lastLoadedUrl != null }
+        assertEquals(Url.pkRankList, rank.lastLoadedUrl)
     }
 
     @Test
