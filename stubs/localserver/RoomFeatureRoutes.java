@@ -273,7 +273,7 @@ final class RoomFeatureRoutes {
                 startPk(pk);
             } else if ("2".equals(r.str("state"))) {
                 pk.addProperty("state", "8");
-                push(str(pk, "roomId"), "9", text(str(r.user, "nickname") + " 拒绝了您的PK邀请"));
+                push(str(pk, "roomId"), "6", refused(str(pk, "roomId"), str(r.user, "nickname") + " 拒绝了您的PK邀请"));
             } else {
                 return err("1", "参数错误");
             }
@@ -326,7 +326,7 @@ final class RoomFeatureRoutes {
                 push(str(link, "roomId2"), "2", d);
             } else if ("2".equals(r.str("state"))) {
                 link.addProperty("state", "7");
-                push(str(link, "roomId"), "9", text(str(r.user, "nickname") + " 拒绝了您的连线邀请"));
+                push(str(link, "roomId"), "3", refused(str(link, "roomId"), str(r.user, "nickname") + " 拒绝了您的连线邀请"));
             } else {
                 return err("1", "参数错误");
             }
@@ -364,7 +364,6 @@ final class RoomFeatureRoutes {
                 }
             } else if ("1".equals(type)) {
                 micApply.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(me);
-                push(roomId, "3", text(str(r.user, "nickname") + " 申请连麦"));
             } else {
                 micApply.getOrDefault(roomId, new LinkedHashSet<>()).remove(me);
                 onMic.getOrDefault(roomId, new LinkedHashSet<>()).remove(me);
@@ -685,8 +684,10 @@ final class RoomFeatureRoutes {
         return d;
     }
 
-    private static JsonObject text(String t) {
+    /** A refused invitation, for the inviting room (its anchor is told the other can't join now). */
+    private static JsonObject refused(String roomId, String t) {
         JsonObject d = new JsonObject();
+        d.addProperty("roomId", roomId);
         d.addProperty("text", t);
         return d;
     }

@@ -104,6 +104,16 @@ class LiveRoomFeatureRulesTest {
         assertEquals("当前没有连线", TestServer.call("overLianmai", """{"roomId":"$otherRoom"}""", other)["resultNote"].asString)
     }
 
+    @Test
+    fun aRefusedPkInvitationTellsTheInvitingAnchor() {
+        val other = TestServer.register("13840000341", "不接PK")
+        val otherRoom = TestServer.call("addRoom", """{"title":"o"}""", other)["data"].asJsonObject["roomId"].asString
+        val room = ownRoom("13840000342", "邀PK的人")
+        val pk = TestServer.call("faqiPk", """{"roomId":"${room.liveInfo!!.data!!.roomId}","dRoomId":"$otherRoom"}""", myToken)["data"].asJsonObject["id"].asString
+        assertEquals("0", TestServer.call("checkRoomPk", """{"state":"2","id":"$pk"}""", other)["result"].asString)
+        TestServer.await(30) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent)?.text == "很抱歉，该主播暂时无法加入PK，换个主播试试吧" }
+    }
+
     private var myToken = ""
 
     private fun ownRoom(phone: String, nickname: String): LiveRoomActivity {
