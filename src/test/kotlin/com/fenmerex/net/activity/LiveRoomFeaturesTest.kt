@@ -93,6 +93,13 @@ class LiveRoomFeaturesTest {
         assertEquals("3", answer["data"].asJsonObject["pkState"].asString)
         TestServer.await(30) { room.mPkStatus == "2" }
         assertEquals("对手主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
+        // a fan's gift during the PK puts them on this side's PK rank
+        val fan = TestServer.register("13840000033", "PK助攻")
+        TestServer.server.credit(id(fan), 10)
+        TestServer.call("sendGift", """{"roomId":"${idOfRoom(room)}","giftId":"1","count":"2"}""", fan)
+        room.findViewById<View>(R.id.pkLeftUsers).performClick()
+        val rank = ShadowDialog.getLatestDialog()
+        TestServer.await(30) { texts(rank.window!!.decorView).contains("PK助攻") }
     }
 
     @Test
