@@ -5,11 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenmerex.net.activity.TestActivity
 import com.fenmerex.net.base.v2.debug.DevTools
 import com.fenmerex.net.manager.RoomCommonDataManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.robolectric.RuntimeEnvironment
 import com.fenmerex.net.ext.AppInitializer
 import com.fenmerex.net.ext.activityCache
@@ -27,17 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 class MainActivityDebugTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun debugOn() {
-            System.setProperty("fenmerex.debug", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun debugOff() {
-            System.clearProperty("fenmerex.debug")
-        }
+        /** This class runs as a debug run (Constant.isDebug). */
+        @ClassRule @JvmField val debug = TestServer.debugRun()
     }
 
     /**

@@ -95,4 +95,10 @@ object TestServer {
         await { shadowOf(splash).peekNextStartedActivity() != null }
         return follow(splash) as MainActivity
     }
+
+    /** For a class that runs as a debug run (`Constant.isDebug` reads `fenmerex.debug`): `@ClassRule @JvmField val debug = TestServer.debugRun()`. */
+    fun debugRun() = object : org.junit.rules.ExternalResource() {
+        override fun before() { System.setProperty("fenmerex.debug", "true") }
+        override fun after() { System.clearProperty("fenmerex.debug") }
+    }
 }

@@ -8,11 +8,10 @@ import com.fenmerex.net.ext.activityCache
 import com.fenmerex.net.utils.IncomingType
 import com.fenmerex.net.utils.JumpUtils
 import com.fenmerex.net.view.TagMessageLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 class LiveRoomActivityDebugTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun debugOn() {
-            System.setProperty("fenmerex.debug", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun debugOff() {
-            System.clearProperty("fenmerex.debug")
-        }
+        /** This class runs as a debug run (Constant.isDebug). */
+        @ClassRule @JvmField val debug = TestServer.debugRun()
     }
 
     /** The app's activity tracking (ext.AppInitializer, run once per process by androidx.startup) on this test's Application. */

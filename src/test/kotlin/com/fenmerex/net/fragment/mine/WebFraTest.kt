@@ -13,9 +13,8 @@ import com.fenmerex.net.activity.LiveRoomActivity
 import com.fenmerex.net.dialog.ShareDialog
 import com.fenmerex.net.utils.Constant
 import com.fenmerex.net.utils.JumpUtils
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.robolectric.RuntimeEnvironment
 import com.fenmerex.net.ext.AppInitializer
 import com.fenmerex.net.ext.activityCache
@@ -58,17 +57,7 @@ class WebFraTest {
 
     companion object {
         /** This class runs as a debug run (Constant.isDebug), from the app's start of each test. */
-        @JvmStatic
-        @BeforeClass
-        fun debugOn() {
-            System.setProperty("fenmerex.debug", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun debugOff() {
-            System.clearProperty("fenmerex.debug")
-        }
+        @ClassRule @JvmField val debug = TestServer.debugRun()
     }
 
     /**
