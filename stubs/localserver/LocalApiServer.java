@@ -84,6 +84,8 @@ public class LocalApiServer {
     final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
     final Map<String, List<String>> seen = new HashMap<>();
     final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+    /** Guards bought in the live room (addGuard): anchorId -> userId -> guard, with its expirationDate. */
+    final Map<String, Map<String, JsonObject>> guards = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     private ServerSocket server;
     private ExecutorService pool;

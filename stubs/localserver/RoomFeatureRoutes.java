@@ -46,8 +46,6 @@ final class RoomFeatureRoutes {
     private final Map<String, Set<String>> onMic = new HashMap<>();
     /** A viewer's guard-danmaku switch per anchor: "uid:anchorId" -> 0/1. */
     private final Map<String, Integer> guardSwitch = new HashMap<>();
-    /** Guards bought: userId, anchorId, guardLevel, guardLevelName, expirationDate. */
-    private final List<JsonObject> guards = new ArrayList<>();
     private final List<JsonObject> games = new ArrayList<>();
 
     private RoomFeatureRoutes(LocalApiServer s) {
@@ -443,27 +441,6 @@ final class RoomFeatureRoutes {
         });
 
         // ---- job 41: guards
-        s.routes.put("buyGuard", r -> {
-            JsonObject anchor = s.users.get(r.str("anchorId"));
-            int days = r.num("dayNum", 30);
-            int price = 10 * days;
-            if (anchor == null) return err("1", "主播不存在");
-            if (num(r.user, "xingzuan") < price) return err("3", "星钻不足，请充值");
-            r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - price));
-            s.log(str(r.user, "id"), "开通守护", -price);
-            JsonObject g = new JsonObject();
-            g.addProperty("id", s.id());
-            g.addProperty("userId", str(r.user, "id"));
-            g.addProperty("anchorId", str(anchor, "id"));
-            g.addProperty("guardLevel", 1);
-            g.addProperty("guardType", 1);
-            g.addProperty("guardLevelName", "守护");
-            g.addProperty("dayNum", days);
-            g.addProperty("expirationDate", System.currentTimeMillis() + days * DAY);
-            g.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            guards.add(g);
-            return ok(g);
-        });
         s.routes.put("userAnchorGuardList", r -> {
             String uid = r.str("userId").isEmpty() ? str(r.user, "id") : r.str("userId");
             if (!s.users.containsKey(uid)) return err("1", "用户不存在");
@@ -479,7 +456,7 @@ final class RoomFeatureRoutes {
         });
         s.routes.put("guardExpireNotify", r -> {
             long now = System.currentTimeMillis();
-            for (JsonObject g : guards) {
+            for (JsonObject g : allGuards()) {
                 long left = g.get("expirationDate").getAsLong() - now;
                 if (!str(g, "userId").equals(str(r.user, "id")) || left < 0 || left > 3 * DAY) continue;
                 JsonObject anchor = s.users.get(str(g, "anchorId"));
@@ -502,7 +479,7 @@ final class RoomFeatureRoutes {
     /** A user's guards, one entry per anchor with the guards bought for them. */
     private JsonArray guardsOf(String uid) {
         Map<String, JsonObject> byAnchor = new LinkedHashMap<>();
-        for (JsonObject g : guards) {
+        for (JsonObject g : allGuards()) {
             if (!str(g, "userId").equals(uid)) continue;
             JsonObject anchor = s.users.get(str(g, "anchorId"));
             JsonObject v = byAnchor.computeIfAbsent(str(g, "anchorId"), k -> {
@@ -521,6 +498,13 @@ final class RoomFeatureRoutes {
         JsonArray list = new JsonArray();
         byAnchor.values().forEach(list::add);
         return list;
+    }
+
+    /** The guards bought in every room (RoomRoutes' addGuard). */
+    private List<JsonObject> allGuards() {
+        List<JsonObject> all = new ArrayList<>();
+        s.guards.values().forEach(byUser -> all.addAll(byUser.values()));
+        return all;
     }
 
     private void game(String id, String code, String name, int show) {

@@ -28,6 +28,7 @@ final class RoomRoutes {
     static final int CS_PRICE = 20;
     static final int HANHUA_PRICE = 100;
     static final int GUARD_PRICE = 1000;
+    static final int GUARD_DAYS = 30;
     /** The IM group every room joins besides its own: shouts and portals reach all rooms through it. */
     static final String WORLD_GROUP = "cJ5GCKIM62CK";
 
@@ -41,8 +42,6 @@ final class RoomRoutes {
     private final Map<String, List<JsonObject>> said = new HashMap<>();
     /** userId -> giftId -> count in the backpack */
     private final Map<String, Map<String, Integer>> packs = new HashMap<>();
-    /** anchorId -> userId -> guard */
-    private final Map<String, Map<String, JsonObject>> guards = new HashMap<>();
 
     private RoomRoutes(LocalApiServer s) {
         this.s = s;
@@ -143,7 +142,7 @@ final class RoomRoutes {
             JsonObject stop = mayTalk(r, roomId, r.str("content"));
             if (stop != null) return stop;
             JsonObject anchor = s.byRoom(roomId);
-            JsonObject guard = guards.getOrDefault(str(anchor, "id"), Map.of()).get(str(r.user, "id"));
+            JsonObject guard = s.guards.getOrDefault(str(anchor, "id"), Map.of()).get(str(r.user, "id"));
             if (guard == null || num(guard, "barrageNum") <= 0) return err("1", "你的弹幕条数已用完");
             guard.addProperty("barrageNum", num(guard, "barrageNum") - 1);
             return ok(say(r.user, roomId, "0", r.str("content"), "GuardBarrageMessageTemplate"));
@@ -209,7 +208,7 @@ final class RoomRoutes {
             JsonObject anchor = s.byRoom(r.str("roomId"));
             if (anchor == null) return err("1", "直播间不存在");
             JsonArray list = new JsonArray();
-            for (JsonObject g : guards.getOrDefault(str(anchor, "id"), Map.of()).values()) {
+            for (JsonObject g : s.guards.getOrDefault(str(anchor, "id"), Map.of()).values()) {
                 JsonObject v = s.userView(s.users.get(str(g, "userId")), r.user);
                 v.addProperty("guardType", num(g, "guardType"));
                 v.addProperty("guardLevelName", str(g, "guardLevelName"));
@@ -236,30 +235,14 @@ final class RoomRoutes {
             g.addProperty("guardLevel", type);
             g.addProperty("guardLevelName", "普通君" + type);
             g.addProperty("barrageNum", 10 * type);
-            guards.computeIfAbsent(str(anchor, "id"), k -> new LinkedHashMap<>()).put(str(r.user, "id"), g);
+            // a guard lasts 30 days, a renewal adds them to what is left
+            JsonObject before = s.guards.getOrDefault(str(anchor, "id"), Map.of()).get(str(r.user, "id"));
+            long from = Math.max(System.currentTimeMillis(), before == null ? 0 : before.get("expirationDate").getAsLong());
+            g.addProperty("dayNum", GUARD_DAYS);
+            g.addProperty("expirationDate", from + GUARD_DAYS * 24L * 3600 * 1000);
+            g.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            s.guards.computeIfAbsent(str(anchor, "id"), k -> new LinkedHashMap<>()).put(str(r.user, "id"), g);
             return ok(g);
-        });
-        s.routes.put("userAnchorGuardList", r -> {
-            JsonArray list = new JsonArray();
-            guards.forEach((anchorId, byUser) -> {
-                JsonObject g = byUser.get(str(r.user, "id"));
-                if (g == null) return;
-                JsonObject a = s.users.get(anchorId);
-                JsonObject o = new JsonObject();
-                o.addProperty("anchorId", anchorId);
-                o.addProperty("roomId", str(a, "roomId"));
-                o.addProperty("anchorNickName", str(a, "nickname"));
-                o.addProperty("anchorHeadImg", str(a, "icon"));
-                o.addProperty("isLive", num(a, "isLive"));
-                o.addProperty("userId", str(r.user, "id"));
-                JsonArray mine = new JsonArray();
-                mine.add(g);
-                o.add("userGuardList", mine);
-                list.add(o);
-            });
-            JsonObject o = ok(null);
-            o.add("dataList", list);
-            return o;
         });
         s.routes.put("setGlUser", r -> admin(r, admins, true, "管理员"));
         s.routes.put("setJyUser", r -> admin(r, muted, false, "禁言"));

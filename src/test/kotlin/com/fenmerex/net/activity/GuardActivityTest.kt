@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MineFragment
+import com.google.gson.JsonObject
+import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +27,9 @@ class GuardActivityTest {
         val anchorId = TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["id"].asString
         TestServer.call("addRoom", """{"title":"守护房"}""", anchorToken)
         val me = TestServer.signIn("13840000202", "守护者")
-        TestServer.server.credit(me["id"].asString, 10)
-        TestServer.call("buyGuard", """{"anchorId":"$anchorId","dayNum":"1"}""", me["apptoken"].asString)
+        TestServer.server.credit(me["id"].asString, 1000)
+        assertEquals("0", TestServer.call("addGuard", """{"guardType":1,"anchorId":"$anchorId"}""", me["apptoken"].asString)["result"].asString)
+        expiresInADay(anchorId, me["id"].asString)
 
         val main = TestServer.startMain()
         TestServer.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvHint)?.text?.contains("守护主播") == true }
@@ -49,5 +52,15 @@ class GuardActivityTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Time passes: the guard has a day left (the server keeps the guards bought per anchor and user). */
+    @Suppress("UNCHECKED_CAST")
+    private fun expiresInADay(anchorId: String, userId: String) {
+        val field = LocalApiServer::class.java.getDeclaredField("guards").apply { isAccessible = true }
+        synchronized(TestServer.server) {
+            (field.get(TestServer.server) as Map<String, Map<String, JsonObject>>)[anchorId]!![userId]!!
+                .addProperty("expirationDate", System.currentTimeMillis() + 24L * 3600 * 1000)
+        }
     }
 }
