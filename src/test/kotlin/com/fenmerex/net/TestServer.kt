@@ -96,6 +96,16 @@ object TestServer {
         return follow(splash) as MainActivity
     }
 
+    /**
+     * Changes a user's record at the server as the back office or a completed payment would (neither is an
+     * app endpoint), e.g. `TestServer.editUser(id) { addProperty("isSm", "1") }`.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun editUser(userId: String, change: JsonObject.() -> Unit) = synchronized(server) {
+        val users = LocalApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }
+        (users.get(server) as Map<String, JsonObject>)[userId]!!.change()
+    }
+
     /** For a class that runs as a debug run (`Constant.isDebug` reads `fenmerex.debug`): `@ClassRule @JvmField val debug = TestServer.debugRun()`. */
     fun debugRun() = object : org.junit.rules.ExternalResource() {
         override fun before() { System.setProperty("fenmerex.debug", "true") }

@@ -23,7 +23,6 @@ import com.fenmerex.net.holder.SendLiveRoomMsgDialog
 import com.fenmerex.net.utils.IncomingType
 import com.fenmerex.net.utils.JumpUtils
 import com.google.gson.JsonObject
-import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -83,7 +82,7 @@ class LiveRoomActivityTest {
     @Test
     fun goLiveFromMinePageAfterGrantingCameraAndMicrophone() {
         val me = TestServer.signIn("13830000201", "新主播")
-        approveAnchor(me["id"].asString)
+        TestServer.editUser(me["id"].asString) { addProperty("isSm", "1") } // the back office approves the real-name application
         val main = TestServer.startMain()
         main.findViewById<View>(R.id.fiveIndex).performClick()
         val mine = fragment<MineFragment>(main)
@@ -258,15 +257,6 @@ class LiveRoomActivityTest {
             val room = open(roomId, anchor)
             await { room.text(R.id.tvIdNum) == roomId && room.itemRoomVideoBinding != null }
             return room
-        }
-
-        /** The back office approving a real-name anchor application (not an app endpoint). */
-        @Suppress("UNCHECKED_CAST")
-        fun approveAnchor(userId: String) {
-            val field = LocalApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }
-            synchronized(TestServer.server) {
-                (field.get(TestServer.server) as Map<String, JsonObject>)[userId]!!.addProperty("isSm", "1")
-            }
         }
 
         /** Lays a list out on a phone-sized screen, so its rows exist as views to click. */

@@ -21,7 +21,6 @@ import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
-import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,7 +41,7 @@ class LiveRoomMessageKindsTest {
         val (_, roomId) = onAir("13910000001", "弹幕主播")
         val me = TestServer.signIn("13910000002", "贵族观众")
         TestServer.server.credit(me["id"].asString, 50)
-        payNobility(me["id"].asString)
+        TestServer.editUser(me["id"].asString) { addProperty("guizuId", "1") } // a nobility paid for (the pay stand-ins never pay)
         val room = enter(roomId)
         val heard = roomMessages()
 
@@ -152,14 +151,5 @@ class LiveRoomMessageKindsTest {
             }
         })
         return heard
-    }
-
-    /** A nobility paid for (the pay stand-ins never complete one; only a test may). */
-    @Suppress("UNCHECKED_CAST")
-    private fun payNobility(userId: String) {
-        val field = LocalApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }
-        synchronized(TestServer.server) {
-            (field.get(TestServer.server) as Map<String, JsonObject>)[userId]!!.addProperty("guizuId", "1")
-        }
     }
 }

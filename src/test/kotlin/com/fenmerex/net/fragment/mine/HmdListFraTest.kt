@@ -19,7 +19,6 @@ import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MineFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +42,7 @@ class HmdListFraTest {
     fun aBlockedUserIsListedAndTakenOffTheBlacklist() {
         val blockedId = me(TestServer.register("13870000102", "被拉黑")).get("id").asString
         val me = TestServer.signIn("13870000101", "拉黑者")
-        serverUser(me["id"].asString).add("blacks", JsonArray().apply { add(blockedId) })
+        TestServer.editUser(me["id"].asString) { add("blacks", JsonArray().apply { add(blockedId) }) }
         val (main, mine) = minePage()
         row(mine.requireView().findViewById(R.id.recyclerView2), 3).performClick()
         val (settings, _) = opened<SettingFra>(main)
@@ -56,11 +55,5 @@ class HmdListFraTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
         TestServer.await { hmd.list.isEmpty() }
         assertEquals(0, TestServer.call("blackList", "{}", me["apptoken"].asString)["dataList"].asJsonArray.size())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun serverUser(id: String): JsonObject {
-        val users = TestServer.server.javaClass.getDeclaredField("users").apply { isAccessible = true }
-        return (users.get(TestServer.server) as Map<String, JsonObject>)[id]!!
     }
 }

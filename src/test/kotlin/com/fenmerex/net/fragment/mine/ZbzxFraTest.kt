@@ -21,7 +21,6 @@ import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.MineFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +46,7 @@ class ZbzxFraTest {
         val anchor = TestServer.signIn("13870000111", "主播丁")
         val anchorId = anchor["id"].asString
         val token = anchor["apptoken"].asString
-        serverUser(anchorId).addProperty("isSm", "1") // an approved anchor (the review is the operator's)
+        TestServer.editUser(anchorId) { addProperty("isSm", "1") } // an approved anchor (the review is the operator's)
         TestServer.server.credit(fanId, 1000)
         TestServer.call("addRoom", """{"title":"开播"}""", token)
         TestServer.call("sendGift", """{"giftId":"2","roomId":"$anchorId","count":"1"}""", fanToken)
@@ -90,7 +89,7 @@ class ZbzxFraTest {
     fun coverImagesAreAddedFromTheGalleryAndDeleted() {
         val anchor = TestServer.signIn("13870000113", "封面主播")
         val token = anchor["apptoken"].asString
-        serverUser(anchor["id"].asString).addProperty("isSm", "1")
+        TestServer.editUser(anchor["id"].asString) { addProperty("isSm", "1") }
         val (main, mine) = minePage()
         mine.requireView().findViewById<View>(R.id.llAnchorMain).performClick()
         val (centre, _) = opened<ZbzxFra>(main)
@@ -122,11 +121,5 @@ class ZbzxFraTest {
     private fun pullToRefresh(layout: SmartRefreshLayout) {
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
         (listener.get(layout) as OnRefreshListener).onRefresh(layout)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun serverUser(id: String): JsonObject {
-        val users = TestServer.server.javaClass.getDeclaredField("users").apply { isAccessible = true }
-        return (users.get(TestServer.server) as Map<String, JsonObject>)[id]!!
     }
 }
