@@ -132,8 +132,9 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     public long getCurrentPositionWhenPlaying() {
+        // only a playing or paused clip has a position; a finished or stopped one reads 0
         if (mCurrentState != CURRENT_STATE_PLAYING) {
-            return mBasePosition;
+            return mCurrentState == CURRENT_STATE_PAUSE ? mBasePosition : 0;
         }
         long position = mBasePosition + SystemClock.uptimeMillis() - mStartUptime;
         return mLooping ? position % NOMINAL_DURATION_MS : Math.min(position, NOMINAL_DURATION_MS);
