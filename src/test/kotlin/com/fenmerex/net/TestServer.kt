@@ -30,11 +30,15 @@ object TestServer {
     val port = server.start(System.getProperty("fenmerex.baseUrl")!!.substringAfterLast(':').trimEnd('/').toInt())
     private val http = OkHttpClient()
 
-    /** Runs the main looper until [done] holds (HTTP answers arrive on other threads). */
+    /**
+     * Runs the main looper until [done] holds (HTTP answers arrive on other threads). A [done] that throws
+     * (a view or list the screen hasn't filled yet) counts as not yet; on time-out its last exception is the cause.
+     */
     fun await(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+        var last: Exception? = null
+        while (!(try { done() } catch (e: Exception) { last = e; false })) {
+            if (System.currentTimeMillis() >= end) throw IllegalStateException("timed out", last)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

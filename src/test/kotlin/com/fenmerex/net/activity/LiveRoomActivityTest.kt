@@ -269,11 +269,12 @@ class LiveRoomActivityTest {
         /** Lets the main thread run for a frame (layout, animation steps, short delays). */
         fun idle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
-        /** Runs the main thread frame by frame until [done] holds (HTTP answers arrive on other threads). */
+        /** Runs the main thread frame by frame until [done] holds (HTTP answers arrive on other threads); a [done] that throws counts as not yet. */
         fun await(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 30_000
-            while (!done()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
+            var last: Exception? = null
+            while (!(try { done() } catch (e: Exception) { last = e; false })) {
+                if (System.currentTimeMillis() >= end) throw IllegalStateException("timed out", last)
                 idle()
                 Thread.sleep(10)
             }

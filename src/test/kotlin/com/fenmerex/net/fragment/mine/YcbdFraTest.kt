@@ -41,9 +41,9 @@ class YcbdFraTest {
         val token = TestServer.signIn("13870000091", "隐身用户")["apptoken"].asString
         val (main, mine) = minePage()
         row(mine.requireView().findViewById(R.id.recyclerView2), 4).performClick() // 神秘人
-        val (host, _) = opened<YcbdFra>(main)
+        val (host, screen) = opened<YcbdFra>(main)
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.itemLayout1).visibility)
-        TestServer.await { switchOf(host.findViewById(R.id.ivSwitch)) == R.mipmap.ic_switch_off }
+        TestServer.await { answered(screen, "ycbd") && switchOf(host.findViewById(R.id.ivSwitch)) == R.mipmap.ic_switch_off }
         host.findViewById<View>(R.id.ivSwitch).performClick()
         TestServer.await { switchOf(host.findViewById(R.id.ivSwitch)) == R.mipmap.ic_switch_on }
         assertEquals("1", me(token)["ycbd"].asString)
@@ -73,8 +73,8 @@ class YcbdFraTest {
         val (notices, _) = opened<XxtxFra>(settings)
 
         notices.findViewById<View>(R.id.llPbsx).performClick()
-        val (pbsx, _) = opened<PbsxFra>(notices)
-        TestServer.await { switchOf(pbsx.findViewById(R.id.ivShenMiRenSwitch)) == R.mipmap.ic_switch_off }
+        val (pbsx, pbsxScreen) = opened<PbsxFra>(notices)
+        TestServer.await { answered(pbsxScreen, "type") && switchOf(pbsx.findViewById(R.id.ivShenMiRenSwitch)) == R.mipmap.ic_switch_off }
         pbsx.findViewById<View>(R.id.ivShenMiRenSwitch).performClick()
         TestServer.await { pbsx.isFinishing }
         assertEquals("1", me(token)["pbsx"].asString)
@@ -97,12 +97,17 @@ class YcbdFraTest {
         settings.findViewById<View>(R.id.llAccountSafe).performClick()
         val (safe, _) = opened<AccountSafeFra>(settings)
         safe.findViewById<View>(R.id.llYebh).performClick()
-        val (yebh, _) = opened<YebhFra>(safe)
-        TestServer.await { switchOf(yebh.findViewById(R.id.ivSwitch)) == R.mipmap.ic_switch_off }
+        val (yebh, yebhScreen) = opened<YebhFra>(safe)
+        TestServer.await { answered(yebhScreen, "zsBaohu") && switchOf(yebh.findViewById(R.id.ivSwitch)) == R.mipmap.ic_switch_off }
         yebh.findViewById<View>(R.id.ivSwitch).performClick()
         TestServer.await { yebh.isFinishing }
         assertEquals("1", me(token)["isYueBaohu"].asString)
     }
 
-    private fun switchOf(v: ImageView): Int = shadowOf(v.drawable).createdFromResId
+    /** The switch's image, null while the screen has set none. */
+    private fun switchOf(v: ImageView): Int? = v.drawable?.let { shadowOf(it).createdFromResId }
+
+    /** Whether the screen's getUserInfo answer has arrived (it sets the switch's state from null). */
+    private fun answered(screen: Fragment, state: String) =
+        screen.javaClass.getDeclaredField(state).apply { isAccessible = true }.get(screen) != null
 }
