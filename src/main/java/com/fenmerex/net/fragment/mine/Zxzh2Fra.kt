@@ -43,7 +43,7 @@ class Zxzh2Fra : BaseVmDbFragment<FraZxzh2Binding>(), View.OnClickListener {
                     // The balance text is filled from the user's data object in the response.
                     resultBean.data.let {
                         binding.tvZuanshi.text = "钻石余额${it.zuanshi}钻石"
-                        binding.tvZuanshi.text = "星钻余额${it.xingzuan}星钻"
+                        binding.tvXingzuan.text = "星钻余额${it.xingzuan}星钻"
                     }
                 }
 
