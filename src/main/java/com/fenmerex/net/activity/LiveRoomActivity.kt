@@ -2009,14 +2009,14 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     AppUtil.debug(tag,"${response?.body()}")
                     // Reopens the user dialog so it shows the new follow state.
                     showLiveUserInfo(attntionUser?.id,attntionUser) //刷新关注状态
-                    // Compares the room of the shown user with this room, so two null ids also
-                    // match. isGz is then toggled locally between "0" and "1" without reading the
-                    // response body.
-                    if (currentUser?.data?.roomId== roomId) {
-                        currentUser?.data?.apply {
+                    // Only the followed user whose room is this room (the anchor) flips the room's
+                    // follow button. The room's isGz is then toggled locally between "0" and "1"
+                    // without reading the response body.
+                    if (attntionUser?.roomId == roomId) {
+                        liveInfo?.data?.apply {
                             isGz =  if (isGz == "1") "0" else "1"
                         }
-                        updateAttention(currentUser?.data?.isGz == "1")
+                        updateAttention(liveInfo?.data?.isGz == "1")
                     }
                 }
 

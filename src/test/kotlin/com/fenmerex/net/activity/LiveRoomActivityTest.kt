@@ -209,6 +209,17 @@ class LiveRoomActivityTest {
         assertEquals(listOf("守护者", "观众席观众"), names)
         sheet.findViewById<View>(R.id.tabGuard).performClick()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.guardLL).visibility)
+
+        // following a viewer from their card leaves the room's follow button (the anchor's) as it was
+        val audienceList = lists().first { it.adapter is BaseQuickAdapter<*, *> }
+        layOut(audienceList)
+        Thread.sleep(550) // a card opens once per 500 ms
+        audienceList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { dialogWith(R.id.tvHello).findViewById<TextView>(R.id.tvName)?.text?.toString() == "守护者" }
+        Thread.sleep(550)
+        dialogWith(R.id.tvHello).findViewById<View>(R.id.tvFollow).performClick()
+        await { dialogWith(R.id.tvHello).findViewById<View>(R.id.ivAdd).isSelected }
+        assertEquals("关注", room.findViewById<TextView>(R.id.attentionBtn).text.toString())
     }
 
     // ---------------------------------------------------------------- helpers
