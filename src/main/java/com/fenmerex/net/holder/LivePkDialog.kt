@@ -13,6 +13,7 @@ import com.fenmerex.net.activity.SearchAuthorActivity
 import com.fenmerex.net.base.BaseDialog
 import com.fenmerex.net.bean.CommonResultBean
 import com.fenmerex.net.databinding.LivePkLianmaiLayoutBinding
+import com.fenmerex.net.event.SendPKLianMaiEvent
 import com.fenmerex.net.ext.clickDelay
 import com.fenmerex.net.ext.loadImageCircle
 import com.fenmerex.net.ext.setGradientBg
@@ -21,6 +22,7 @@ import com.fenmerex.net.utils.Constant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Response
+import org.greenrobot.eventbus.EventBus
 
 class LivePkDialog(private val activity: LiveRoomActivity,
     private val liveInfo: CommonResultBean?
@@ -52,9 +54,10 @@ class LivePkDialog(private val activity: LiveRoomActivity,
 
     override fun initView() {
         binding.tvSwitchPk.clickDelay {
-            // The button text doubles as the match state. "正在PK中" ignores taps, "取消匹配" cancels,
-            // and any other text starts a match.
-            if(binding.tvSwitchPk.text == "正在PK中"){
+            // The button text doubles as the match state. "结束PK" (during a PK) ends the PK, "取消匹配"
+            // cancels, and any other text starts a match.
+            if(binding.tvSwitchPk.text == "结束PK"){
+                EventBus.getDefault().post(SendPKLianMaiEvent("endPk"))
                 return@clickDelay
             }
             if(binding.tvSwitchPk.text == "取消匹配"){
@@ -142,15 +145,16 @@ class LivePkDialog(private val activity: LiveRoomActivity,
 
     fun updatePkStatus() {
         if (isShowing){
-            // mPkStatus "1" or "4" allows starting a match. Any other value shows the in-PK text.
-            binding.tvSwitchPk.text = if(activity.mPkStatus == "1" || activity.mPkStatus == "4") "发起随机PK" else "正在PK中"
+            // mPkStatus "1" or "4" allows starting a match. Any other value offers to end the PK.
+            binding.tvSwitchPk.text = if(activity.mPkStatus == "1" || activity.mPkStatus == "4") "发起随机PK" else "结束PK"
         }
     }
 
     override fun show() {
         super.show()
-        updatePkStatus()
+        // The countdown's reset (its finish sets "发起随机PK") runs first, so the PK state decides the text.
         countDownHelper.cancelCountDown()
+        updatePkStatus()
         liveInfo?.data?.pkRankInfo?.let {
             showChildNum(binding.llResultLeftStar,it.starNum?:0)
             binding.tvLevel.text = it.danName?:""

@@ -100,6 +100,14 @@ class LiveRoomFeaturesTest {
         room.findViewById<View>(R.id.pkLeftUsers).performClick()
         val rank = ShadowDialog.getLatestDialog()
         TestServer.await(30) { texts(rank.window!!.decorView).contains("PK助攻") }
+        // during the PK the PK dialog's button ends it
+        Thread.sleep(650) // the button takes one tap per 600 ms
+        room.findViewById<View>(R.id.pkLayout).performClick()
+        val end = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSwitchPk)
+        assertEquals("结束PK", end.text.toString())
+        end.performClick()
+        TestServer.await(30) { room.mPkStatus == "3" }
+        assertEquals("当前没有PK", TestServer.call("overPk", "{}", other.token)["resultNote"].asString)
     }
 
     @Test
