@@ -25,6 +25,7 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.gyf.immersionbar.ImmersionBar
+import com.dorrivik.baselibrary.AppConsts
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.MainActivity
 import com.fenmerex.net.R
@@ -262,6 +263,7 @@ class AppUtil {
             SPUtil.saveString("apptoken", "")
             MMKVUtils.clearRealUserId()
             MMKVUtils.clearUserPhone()
+            AppConsts.phone = ""
         }
 
 

@@ -82,6 +82,23 @@ class SetPswFraTest {
     }
 
     @Test
+    fun afterLoggingOutTheResetCodeGoesToThePhoneTyped() {
+        TestServer.signIn("13810000904", "退出的人")
+        TestServer.register("13810000905", "另一个人")
+        val main = TestServer.startMain()
+        ActivitySwitcher.startFragment(main, AccountSafeFra::class.java)
+        TestServer.follow(main)
+        TestServer.await { AppConsts.phone == "13810000904" }
+        ActivitySwitcher.startFragment(main, SettingFra::class.java)
+        TestServer.follow(main).findViewById<View>(R.id.tvLogout).performClick()
+        val screen = openReset()
+        type(screen, R.id.etPhone, "13810000905")
+        screen.findViewById<View>(R.id.tvGetCode).performClick()
+        TestServer.await { server.lastCode("13810000905") != null }
+        assertEquals(null, server.lastCode("13810000904"))
+    }
+
+    @Test
     fun mismatchedPasswordsOrAWrongCodeChangeNothing() {
         TestServer.register("13810000903", "输错密码")
         val screen = openReset()
