@@ -38,8 +38,9 @@ object Constant {
                     uat = url
                     release = url
                 }
-                // The hidden switch (SP "host": true = test server) picks the env; else the stored env.
-                val env = if (SPUtil.getBoolean("host", false)) EnvType.TEST else ApiUrlConfig.getEnvType()
+                // The hidden switch (SP "host": true = test server, false = production) picks the env;
+                // debug runs stay on TEST, as ApiUrlConfig starts them.
+                val env = if (SPUtil.getBoolean("host", false) || isDebug) EnvType.TEST else EnvType.PRO
                 ApiUrlConfig.setEnv(env)
             }
             return ApiUrlConfig.apiBaseUrl

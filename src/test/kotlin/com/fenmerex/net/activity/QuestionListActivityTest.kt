@@ -9,6 +9,9 @@ import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.fragment.mine.WebFra
+import com.fenmerex.net.net.ApiUrlConfig
+import com.fenmerex.net.net.EnvType
+import com.fenmerex.net.utils.Constant
 import com.fenmerex.net.utils.JumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +67,21 @@ class QuestionListActivityTest {
         // The exit and restart (which ends the process) are due a second later; a test can't run them.
         spot.handler.removeCallbacksAndMessages(null)
         SPUtil.saveBoolean("host", false)
+    }
+
+    @Test
+    fun switchingToTheTestServerAndBackTakesEffectAtTheNextStart() {
+        SPUtil.saveBoolean("host", true)
+        restart()
+        assertEquals(EnvType.TEST.name, ApiUrlConfig.getEnv())
+        SPUtil.saveBoolean("host", false)
+        restart()
+        assertEquals(EnvType.PRO.name, ApiUrlConfig.getEnv())
+    }
+
+    /** The app's restart after the switch, as far as the env goes: Constant picks it again on first use. */
+    private fun restart() {
+        Constant::class.java.getDeclaredField("envReady").apply { isAccessible = true }.setBoolean(null, false)
+        Constant.baseUrl
     }
 }
