@@ -40,4 +40,8 @@ public class SPUtil {
     public static void saveLong(Context context, String key, long value) {
         sp(context).edit().putLong(key, value).apply();
     }
+
+    public static long getLong(Context context, String key, long def) {
+        return sp(context).getLong(key, def);
+    }
 }

@@ -128,6 +128,9 @@ class SplashActivity : AppCompatActivity() {
         // A null or empty uid means not signed in.
         if (Constant.uid.isNullOrEmpty()) {
             JumpUtils.startLoginActivity(this)
+        } else if (SPUtil.getLong(this, "Teenagers_Main", 0L) == 1L) {
+            // Teenagers mode stays on across starts until its own exit clears the flag.
+            TeenagersMainActivity.start(this)
         } else {
             JumpUtils.startMainActivity(this)
         }

@@ -54,4 +54,13 @@ class SplashActivityTest {
         val splash = launch()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun teenagersModeLeftOnOpensItsHomeAtTheStart() {
+        SPUtil.saveBoolean("app_privacy_ready", true)
+        ConfigMgr.saveUserId("token-of-a-signed-in-user")
+        SPUtil.saveLong(null, "Teenagers_Main", 1L) // TeenagersMainActivity's mark, left on at the last run
+        val splash = launch()
+        assertEquals(TeenagersMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
 }
