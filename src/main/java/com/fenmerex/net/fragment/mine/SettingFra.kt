@@ -181,7 +181,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
         when (view.id) {
             R.id.llBhzc -> {
                 //隐私政策
-                JumpUtils.startH5Activity(mContext, Url.userProtocol, "《隐私政策》")
+                JumpUtils.startH5Activity(mContext, Url.privacyProtocol, "《隐私政策》")
             }
 
             R.id.llHmd -> {

@@ -60,7 +60,7 @@ class SettingFraTest {
         TestServer.signIn("13880000001", "更新用户")
         val main: MainActivity = TestServer.startMain()
         val settings = openSettings(main)
-        assertTrue(settings.findViewById<TextView>(R.id.tvVersion).text.startsWith("v"))
+        assertEquals("v1.0.0", settings.findViewById<TextView>(R.id.tvVersion).text.toString())
         settings.findViewById<View>(R.id.llVersion).performClick()
         TestServer.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val offer = ShadowAlertDialog.getLatestAlertDialog()
@@ -94,6 +94,9 @@ class SettingFraTest {
     fun aboutUsShowsThePlatformTextAndItsRowsOpenTheAgreements() {
         TestServer.signIn("13880000003", "关于用户")
         val settings = openSettings(host())
+        settings.findViewById<View>(R.id.llBhzc).performClick()
+        assertTrue(shadowOf(settings).nextStartedActivity.getBundleExtra(NaviActivity.EXTRA_ARGS)!!
+            .getString("url")!!.endsWith("h5/agreement/privacy"))
         settings.findViewById<View>(R.id.llGywm).performClick()
         val about = TestServer.follow(settings) as NaviActivity
         awaitLoaded()
