@@ -1,17 +1,21 @@
 package com.fenmerex.net.manager
 
+import android.os.Bundle
 import android.widget.CheckBox
 import android.view.View
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.activity.LoginCodeActivity
+import com.fenmerex.net.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,12 +42,17 @@ class SocialLoginTest {
         // the request to WeChat goes out after 500 ms; the manager waits for WeChat's answer
         TestServer.await { WechatLoginManager.viewModel != null }
         assertNull(shadowOf(activity).peekNextStartedActivity())
-        // WeChat's answer, as its callback screen hands it over: an auth code
-        val answer = SendAuth.Resp().apply {
-            errCode = BaseResp.ErrCode.ERR_OK
-            code = "wx-auth-code"
+        // WeChat's answer, an auth code, sent as WeChat sends it (the SDK's channel) to the app's wxapi.WXEntryActivity
+        val answer = Bundle().apply {
+            SendAuth.Resp().apply {
+                errCode = BaseResp.ErrCode.ERR_OK
+                code = "wx-auth-code"
+            }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
         }
-        WechatLoginManager.handleLoginResponse(answer)
+        MMessageActV2.send(activity, MMessageActV2.Args().apply { targetPkgName = activity.packageName; content = "weixin://sendresp"; bundle = answer })
+        val entry = TestServer.follow(activity)
+        assertTrue(entry is WXEntryActivity && entry.isFinishing)
         // the server can't check a WeChat code here and refuses: no session, the user stays on code login
         TestServer.await { WechatLoginManager.viewModel == null }
         assertNull(shadowOf(activity).peekNextStartedActivity())
