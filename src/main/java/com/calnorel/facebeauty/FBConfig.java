@@ -14,9 +14,16 @@ public class FBConfig {
     public static String resourcePath = "";
     public static boolean isResourcePathCustomised = false;
 
-    /** Licence server host and port, set by the system properties fbeffect.auth.host / fbeffect.auth.port. */
-    public static String authHost = System.getProperty("fbeffect.auth.host", "127.0.0.1");
-    public static int authPort = Integer.getInteger("fbeffect.auth.port", 8443);
+    /**
+     * Where the licence request goes instead of the SDK's own hosts (FBNet), as "host:port", set by the
+     * system property fbeffect.auth.host (e.g. "127.0.0.1:8443" for a licence server on this machine);
+     * unset, the SDK's host names. FBNet's host name check still accepts only the SDK's own hosts.
+     */
+    public static String authHost = System.getProperty("fbeffect.auth.host");
+
+    public static String authHost(String sdkHost) {
+        return authHost == null || authHost.isEmpty() ? sdkHost : authHost;
+    }
 
     public static String getResourcePath(Context context) {
         if (isResourcePathCustomised) {

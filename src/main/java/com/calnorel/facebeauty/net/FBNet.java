@@ -47,9 +47,9 @@ public class FBNet {
 
 
     private final String TAG = "HTNet";
-    private final String HOST_NAME=FBConfig.authHost;
-    private final String GLOBAL_SG_HOST_NAME=FBConfig.authHost;
-    private final String SN_AUTH_HOST_NAME=FBConfig.authHost;
+    private final String HOST_NAME="sdk-auth.example";
+    private final String GLOBAL_SG_HOST_NAME="sdk-auth-global.example";
+    private final String SN_AUTH_HOST_NAME="sdk-auth-sn.example";
     /**
      * The pool is created once with the singleton, and stopAll shuts it down for good. After that,
      * postAsync throws RejectedExecutionException.
@@ -128,6 +128,8 @@ public class FBNet {
             // The 3000 ms limit covers connection setup only.
             urlConnection.setConnectTimeout(3000);
             urlConnection.setRequestMethod("POST");
+            // Android's connection takes a body without it; the JVM's refuses to write one before any connect.
+            urlConnection.setDoOutput(true);
             urlConnection.setRequestProperty("Content-Type", "application/json");
             urlConnection.setRequestProperty("charset", "UTF-8");
             urlConnection.setRequestProperty("Accept", "application/json");
@@ -185,18 +187,18 @@ public class FBNet {
     public void auth(String appId,String nodes, HTNetCallback netCallback) {
         if(nodes=="sg") {
             Q authRequest = new Q(appId);
-            String url =  "https://" + GLOBAL_SG_HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
+            String url =  "https://" + FBConfig.authHost(GLOBAL_SG_HOST_NAME) + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }else if(nodes=="sn"){
             SNQ authRequest = new SNQ(appId);
-            String url =  "https://" + SN_AUTH_HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
+            String url =  "https://" + FBConfig.authHost(SN_AUTH_HOST_NAME) + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }
         else{
             Q authRequest = new Q(appId);
-            String url =  "https://" + HOST_NAME + ":" + FBConfig.authPort + "/sdk/phb/auth";
+            String url =  "https://" + FBConfig.authHost(HOST_NAME) + "/sdk/phb/auth";
             Gson gson = new Gson();
             postAsync(url, gson.toJson(authRequest), nodes, netCallback);
         }
