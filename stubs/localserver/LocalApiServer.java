@@ -248,8 +248,10 @@ public class LocalApiServer {
             boolean password = "password".equals(r.str("loginType"));
             if (password) {
                 if (u == null || !r.str("code").equals(str(u, "password"))) return err("1", "账号或密码错误");
-            } else if (phone.isEmpty() || !r.str("code").equals(codes.remove(phone))) {
+            } else if (phone.isEmpty() || !r.str("code").equals(codes.get(phone))) {
                 return err("1", "验证码错误");
+            } else {
+                codes.remove(phone); // used up; a wrong code leaves it for the next try
             }
             if (u == null) u = newUser(phone);
             return login(u);
@@ -287,8 +289,12 @@ public class LocalApiServer {
             String target = r.str("zbId");
             if (!users.containsKey(target)) return err("1", "用户不存在");
             Set<String> mine = follows.computeIfAbsent(str(r.user, "id"), k -> new LinkedHashSet<>());
-            boolean now = mine.add(target) || !mine.remove(target);
-            if (now) notice(target, "关注", str(r.user, "nickname") + " 关注了你");
+            // type "1" follows, any other ("2", "0") unfollows; without a type the state toggles
+            boolean was = mine.contains(target);
+            boolean now = r.str("type").isEmpty() ? !was : "1".equals(r.str("type"));
+            if (now) mine.add(target);
+            else mine.remove(target);
+            if (now && !was) notice(target, "关注", str(r.user, "nickname") + " 关注了你");
             JsonObject d = new JsonObject();
             d.addProperty("isGz", now ? "1" : "0");
             JsonObject o = ok(d);
@@ -448,7 +454,8 @@ public class LocalApiServer {
 
     JsonObject bind(Req r) {
         String phone = r.str("phone");
-        if (!r.str("code").equals(codes.remove(phone))) return err("1", "验证码错误");
+        if (!r.str("code").equals(codes.get(phone))) return err("1", "验证码错误");
+        codes.remove(phone);
         JsonObject u = byPhone(phone);
         if (u == null) u = newUser(phone);
         u.addProperty(r.path.startsWith("wx") ? "wxid" : "qqid", r.str(r.path.startsWith("wx") ? "wxid" : "qqid"));
@@ -469,8 +476,14 @@ public class LocalApiServer {
         if (item == null) return err("1", "内容不存在");
         Set<String> who = likes.computeIfAbsent(r.str("id"), k -> new LinkedHashSet<>());
         String me = str(r.user, "id");
-        boolean liked = who.add(me) || !who.remove(me);
-        if (liked && !str(item, "uid").equals(me)) notice(str(item, "uid"), "点赞", str(r.user, "nickname") + " 赞了你");
+        // type "1" likes, "0" takes the like back; without a type the state toggles
+        String type = r.str("type");
+        if (!type.isEmpty() && !type.equals("1") && !type.equals("0")) return err("1", "参数错误");
+        boolean was = who.contains(me);
+        boolean liked = type.isEmpty() ? !was : type.equals("1");
+        if (liked) who.add(me);
+        else who.remove(me);
+        if (liked && !was && !str(item, "uid").equals(me)) notice(str(item, "uid"), "点赞", str(r.user, "nickname") + " 赞了你");
         JsonObject d = new JsonObject();
         d.addProperty("isLike", liked ? "1" : "0");
         d.addProperty("likeNum", String.valueOf(who.size()));

@@ -55,6 +55,20 @@ class LoginCodeActivityTest {
     }
 
     @Test
+    fun theRightCodeStillSignsInAfterATypo() {
+        val code = requestCode("13900000004")
+        type(R.id.edtCode, "000000x")
+        activity.findViewById<CheckBox>(R.id.agree).isChecked = true
+        click(R.id.loginBtn)
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        type(R.id.edtCode, code)
+        Thread.sleep(700) // the button's double-tap guard (600 ms of the wall clock)
+        click(R.id.loginBtn)
+        TestServer.await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ImproveInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun noLoginWithoutAgreeingToTheTerms() {
         type(R.id.edtPhone, "13900000003")
         type(R.id.edtCode, "123456")

@@ -57,4 +57,27 @@ class SearchActivityTest {
         results.layout(0, 0, 1080, 5000)
         assertEquals("已关注", row().findViewById<TextView>(R.id.tvAttention).text.toString())
     }
+
+    @Test
+    fun aStaleResultRowUnfollowsAnAnchorAlreadyUnfollowedElsewhereAndDoesNotFollowAgain() {
+        val anchor = TestServer.register("13820000043", "搜索主播癸")
+        val anchorId = TestServer.call("userInfo", token = anchor)["data"].asJsonObject["id"].asString
+        val token = TestServer.signIn("13820000044", "搜索用户乙")["apptoken"].asString
+        TestServer.call("flawZb", """{"zbId":"$anchorId","type":"1"}""", token)
+        val main = TestServer.startMain()
+        main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<View>(R.id.ivSearch).performClick()
+        val search = TestServer.follow(main) as SearchActivity
+        search.findViewById<EditText>(R.id.etSearch).setText("搜索主播癸")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = results.adapter as SearchUserListAdapter
+        TestServer.await { adapter.data.any { it.anchorId == anchorId && it.isFollow == 1 } }
+
+        TestServer.call("flawZb", """{"zbId":"$anchorId","type":"2"}""", token) // unfollowed on another phone
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 5000)
+        results.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.anchorId == anchorId })!!.itemView.findViewById<View>(R.id.tvFocus).performClick()
+        TestServer.await { adapter.data.firstOrNull { it.anchorId == anchorId }?.isFollow == 0 }
+        assertTrue(TestServer.call("myGuanzhu", "{}", token)["dataList"].asJsonArray.none { it.asJsonObject["id"].asString == anchorId })
+    }
 }

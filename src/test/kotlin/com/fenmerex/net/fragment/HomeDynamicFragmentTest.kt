@@ -65,6 +65,19 @@ class HomeDynamicFragmentTest {
     }
 
     @Test
+    fun aLikeSentFromAStaleRowKeepsTheLikeMadeOnAnotherDevice() {
+        val author = TestServer.register("13850000015", "作者戊")
+        val id = TestServer.call("pushDy", """{"type":"1","title":"两台设备","imgs":""}""", author)["data"].asJsonObject["id"].asString
+        val token = signIn("13850000016", "路人己")["apptoken"].asString
+        val (list, i) = feedRow("两台设备")
+        TestServer.call("dyLike", """{"id":"$id","type":"1"}""", token) // the same user, on another phone
+        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.likeIcon).performClick()
+        TestServer.await { list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tvLikeNum).text.toString() == "1" }
+        assertEquals("1", mine("两台设备", token)["isDz"].asString)
+        assertEquals("1", mine("两台设备", token)["likes"].asString)
+    }
+
+    @Test
     fun likingADynamicDeletedMeanwhileShowsTheServersRefusal() {
         val author = TestServer.register("13850000013", "作者丙")
         val id = TestServer.call("pushDy", """{"type":"1","title":"马上删除","imgs":""}""", author)["data"].asJsonObject["id"].asString
