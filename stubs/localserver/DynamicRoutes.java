@@ -152,6 +152,7 @@ final class DynamicRoutes {
             v.addProperty("sees", 0);
             v.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
             videos.put(str(v, "id"), v);
+            if (!q.str("address").isEmpty()) q.user.addProperty("city", q.str("address"));
             return ok(null);
         });
         r.put("videoList", q -> {
@@ -247,7 +248,7 @@ final class DynamicRoutes {
         for (String k : new String[]{"voice", "voiceTime", "video", "videoImg", "tagId"}) v.addProperty(k, str(d, k));
         v.addProperty("tag", str(topics.get(str(d, "tagId")), "title"));
         v.addProperty("city", str(d, "address"));
-        v.addProperty("createDate", str(d, "createTime"));
+        v.addProperty("createDate", LocalApiServer.date(Long.parseLong(str(d, "createTime"))));
         Set<String> who = s.likes.getOrDefault(str(d, "id"), Set.of());
         v.addProperty("likes", String.valueOf(who.size()));
         v.addProperty("isDz", who.contains(me) ? "1" : "0");
@@ -290,7 +291,7 @@ final class DynamicRoutes {
         c.addProperty("nickname", str(q.user, "nickname"));
         c.addProperty("icon", str(q.user, "icon"));
         c.addProperty("info", q.str("info"));
-        c.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
+        c.addProperty("createDate", LocalApiServer.date(System.currentTimeMillis()));
         c.addProperty("hname", str(to, "nickname"));
         store.put(str(c, "id"), c);
         if (!owner.equals(str(q.user, "id"))) s.notice(owner, "评论", q.str("info"));

@@ -82,6 +82,8 @@ public class LocalApiServer {
     final Map<String, Set<String>> likes = new HashMap<>();
     final Map<String, List<JsonObject>> notices = new HashMap<>();
     final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
+    /** user id -> beike changes (exchanged in, spent on beike gifts), latest first */
+    final Map<String, List<JsonObject>> beikeLog = new HashMap<>();
     final Map<String, List<String>> seen = new HashMap<>();
     final Map<String, JsonObject> gifts = new LinkedHashMap<>();
     /** Guards bought in the live room (addGuard): anchorId -> userId -> guard, with its expirationDate. */
@@ -375,7 +377,7 @@ public class LocalApiServer {
             r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - cost));
             anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + cost));
             log(str(r.user, "id"), "送礼 " + str(gift, "name"), -cost);
-            log(str(anchor, "id"), "收礼 " + str(gift, "name"), cost);
+            logGift(str(anchor, "id"), gift, Math.max(1, r.num("count", 1)), cost);
             JsonObject o = ok(userView(r.user, r.user));
             o.add("dataList", new JsonArray());
             return o;
@@ -394,6 +396,7 @@ public class LocalApiServer {
                 d.addProperty(k, r.str(k));
             d.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             dynamics.put(d.get("id").getAsString(), d);
+            if (!r.str("address").isEmpty()) r.user.addProperty("city", r.str("address"));
             return ok(d);
         });
         routes.put("dyLike", r -> toggleLike(r, dynamics));
@@ -437,6 +440,7 @@ public class LocalApiServer {
         u.addProperty("xzBeike", "0");
         u.addProperty("roomId", id);
         u.addProperty("isLive", "0");
+        u.addProperty("regTime", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }
@@ -444,6 +448,7 @@ public class LocalApiServer {
     JsonObject login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(u, "id"));
+        imProfile(u);
         JsonObject o = ok(userView(u, u));
         o.addProperty("apptoken", token);
         o.addProperty("userId", str(u, "id"));
@@ -468,6 +473,7 @@ public class LocalApiServer {
             r.user.addProperty(k, r.str(k));
             if (k.equals("nickName")) r.user.addProperty("nickname", r.str(k));
         }
+        imProfile(r.user);
         return ok(userView(r.user, r.user));
     }
 
@@ -493,7 +499,10 @@ public class LocalApiServer {
     JsonObject userView(JsonObject u, JsonObject viewer) {
         JsonObject v = u.deepCopy();
         v.remove("password");
+        v.remove("regTime");
         String id = str(u, "id");
+        if (!v.has("idNo")) v.addProperty("idNo", id);
+        v.addProperty("city", city(u));
         v.addProperty("isGz", viewer != null && follows.getOrDefault(str(viewer, "id"), Set.of()).contains(id) ? "1" : "0");
         v.addProperty("gzNum", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
         v.addProperty("fansNum", String.valueOf(follows.values().stream().filter(s -> s.contains(id)).count()));
@@ -535,12 +544,56 @@ public class LocalApiServer {
         notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    void log(String userId, String what, int amount) {
+    JsonObject log(String userId, String what, int amount) {
+        return log(balanceLog, userId, what, amount);
+    }
+
+    /** A change of the user's beike (the wallet's exchange, the shop's beike gifts). */
+    JsonObject logBeike(String userId, String what, int amount) {
+        return log(beikeLog, userId, what, amount);
+    }
+
+    private static JsonObject log(Map<String, List<JsonObject>> into, String userId, String what, int amount) {
         JsonObject n = new JsonObject();
         n.addProperty("title", what);
         n.addProperty("num", String.valueOf(amount));
         n.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-        balanceLog.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+        into.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+        return n;
+    }
+
+    /** An anchor's gift income, with the gift and how many, as the anchor's data detail lists it. */
+    void logGift(String anchorId, JsonObject gift, int count, int value) {
+        JsonObject n = log(anchorId, "收礼 " + str(gift, "name"), value);
+        n.addProperty("giftName", str(gift, "name"));
+        n.addProperty("count", String.valueOf(count));
+    }
+
+    /** Where the user was last (the city of their room, the address of a dynamic or video), as "IP位置" shows it. */
+    static String city(JsonObject u) {
+        return str(u, "city").isEmpty() ? "未知" : str(u, "city");
+    }
+
+    /** Days since the user signed up, the first day being day 1. */
+    static long days(JsonObject u) {
+        long reg = u.has("regTime") ? u.get("regTime").getAsLong() : System.currentTimeMillis();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.Instant.ofEpochMilli(reg).atZone(zone).toLocalDate(),
+                java.time.LocalDate.now(zone)) + 1;
+    }
+
+    /** A time as the app's lists print it. */
+    static String date(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(millis));
+    }
+
+    /** Tells the IM the user's nickname, as the backend's IM REST profile call does (IM stand-in, when in this process). */
+    static void imProfile(JsonObject u) {
+        try {
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().setNickNameFrom(str(u, "id"), str(u, "nickname"));
+        } catch (LinkageError | RuntimeException noAndroid) {
+            // the server runs alone (main()): there is no IM in this process
+        }
     }
 
     void addGift(String id, String name, int price) {

@@ -58,6 +58,8 @@ final class MineRoutes {
             subs.add(sub(str(z, "id") + "-7", "1", 7, price));
             subs.add(sub(str(z, "id") + "-30", "1", 30, price * 3));
             z.add("subList", subs);
+            // vehicles and avatar frames come with their animation (the shop's 预览 plays it)
+            if (num(z, "type") <= 2) s.files.put(animation(z), ("animation of " + str(z, "id")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         JsonObject card = item(daoju, "401", "4", "改名卡", 100);
         card.addProperty("days", "30");
@@ -227,7 +229,7 @@ final class MineRoutes {
             List<JsonObject> all = new ArrayList<>(zhuangban.values());
             all.sort((a, b) -> num(b, "sold") - num(a, "sold"));
             JsonObject o = ok(null);
-            o.add("dataList", array(all.subList(0, Math.min(3, all.size()))));
+            o.add("dataList", array(shop(all.subList(0, Math.min(3, all.size())))));
             return o;
         });
         s.routes.put("daojuCateList", r -> {
@@ -249,7 +251,7 @@ final class MineRoutes {
             for (JsonObject z : zhuangban.values()) {
                 if (r.str("type").isEmpty() || "4".equals(r.str("type")) || r.str("type").equals(str(z, "type"))) list.add(z);
             }
-            return s.page(r, sorted(list, r.str("sort")));
+            return s.page(r, shop(sorted(list, r.str("sort"))));
         });
         s.routes.put("daojuList", r -> s.page(r, sorted(new ArrayList<>(daoju.values()), r.str("sort"))));
         s.routes.put("lianghaoList", r -> {
@@ -297,6 +299,7 @@ final class MineRoutes {
             if (num(r.user, "xzBeike") < cost) return err("1", "贝壳不足");
             r.user.addProperty("xzBeike", String.valueOf(num(r.user, "xzBeike") - cost));
             r.user.addProperty("beikeGifts", String.valueOf(num(r.user, "beikeGifts") + 1));
+            s.logBeike(me(r), "购买" + str(g, "title"), -cost);
             return ok(s.userView(r.user, r.user));
         });
 
@@ -310,8 +313,30 @@ final class MineRoutes {
             o.add("dataList", array(list));
             return o;
         });
-        s.routes.put("useZhuangban", r -> wear(r, true));
-        s.routes.put("cancelZhuangban", r -> wear(r, false));
+        s.routes.put("useZhuangban", r -> wear(r, r.str("zbId"), true));
+        s.routes.put("cancelZhuangban", r -> wear(r, r.str("zbId"), false));
+        // my chat frames (the decorations of type 3): all of them, or (type 3) the one worn; wearing one
+        s.routes.put("userChatFramePage", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : owned.getOrDefault(me(r), Map.of()).values()) {
+                if (!"3".equals(str(o, "type")) || r.num("type", 0) == 3 && !"1".equals(str(o, "isSy"))) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("id", str(o, "id"));
+                v.addProperty("name", str(o, "title"));
+                v.addProperty("previewImg", str(o, "img"));
+                v.addProperty("androidResourcePath", str(o, "img"));
+                v.addProperty("isUse", num(o, "isSy"));
+                v.addProperty("isValid", "2".equals(str(o, "state")) ? 1 : 0);
+                v.addProperty("dayNum", num(o, "days"));
+                list.add(v);
+            }
+            return s.page(r, list);
+        });
+        s.routes.put("updateChatFrameWearState", r -> {
+            JsonObject o = owned.getOrDefault(me(r), Map.of()).get(r.str("chatFrameId"));
+            if (o == null || !"3".equals(str(o, "type"))) return err("1", "聊天框不存在");
+            return wear(r, r.str("chatFrameId"), r.num("isUse", 0) == 1);
+        });
         s.routes.put("myLianghao", r -> {
             JsonObject o = ok(null);
             o.add("dataList", array(ownedHao.getOrDefault(me(r), Map.of()).values()));
@@ -424,7 +449,14 @@ final class MineRoutes {
             int sum = 0;
             for (JsonObject l : s.balanceLog.getOrDefault(zb, List.of())) {
                 if (!str(l, "title").startsWith("收礼") || !day.isEmpty() && !day.equals(dayOf(l).toString())) continue;
-                rows.add(l);
+                // a row: when, which gift and how many ("收到 玫瑰X3"), the diamonds it brought (zbxz) and its value (xingzuan)
+                JsonObject row = new JsonObject();
+                row.addProperty("createDate", LocalApiServer.date(Long.parseLong(str(l, "createTime"))));
+                row.addProperty("giftName", str(l, "giftName"));
+                row.addProperty("count", str(l, "count"));
+                row.addProperty("zbxz", str(l, "num"));
+                row.addProperty("xingzuan", str(l, "num"));
+                rows.add(row);
                 sum += num(l, "num");
             }
             JsonObject o = s.page(r, rows);
@@ -549,6 +581,9 @@ final class MineRoutes {
         }
         if (!d.has("idNo")) d.addProperty("idNo", id);
         if (!d.has("nickName")) d.addProperty("nickName", str(d, "nickname"));
+        // "来自…的第N天" and the history count of my page
+        if (s.users.containsKey(id)) d.addProperty("days", String.valueOf(LocalApiServer.days(s.users.get(id))));
+        d.addProperty("logNum", String.valueOf(s.seen.getOrDefault(id, List.of()).size()));
         d.addProperty("beike", String.valueOf(num(d, "xzBeike")));
         int exp = spent(id);
         int lv = level(exp);
@@ -647,9 +682,9 @@ final class MineRoutes {
         o.addProperty("endTime", LocalDate.now().plusDays(num(o, "days")).toString());
     }
 
-    private JsonObject wear(LocalApiServer.Req r, boolean use) {
+    private JsonObject wear(LocalApiServer.Req r, String id, boolean use) {
         Map<String, JsonObject> mine = owned.getOrDefault(me(r), Map.of());
-        JsonObject o = mine.get(r.str("zbId"));
+        JsonObject o = mine.get(id);
         if (o == null) return err("1", "装扮不存在");
         int type = num(o, "type");
         if (type < 1 || type >= ZB_FIELDS.length) return err("1", "道具卡不能装扮");
@@ -691,6 +726,22 @@ final class MineRoutes {
         return java.time.Instant.ofEpochMilli(Long.parseLong(str(logEntry, "createTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 
+    /** The shop's items as the app reads them: vehicles and avatar frames with their animation's URL (svag). */
+    private List<JsonObject> shop(List<JsonObject> items) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject z : items) {
+            JsonObject v = z.deepCopy();
+            if (s.files.containsKey(animation(z))) v.addProperty("svag", "http://127.0.0.1:" + s.port() + "/files/" + animation(z));
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** The file name of a decoration's animation (an mp4, as the preview plays it). */
+    private static String animation(JsonObject z) {
+        return "zhuangban-" + str(z, "id") + ".mp4";
+    }
+
     private static JsonObject item(Map<String, JsonObject> into, String id, String type, String title, int price) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -710,6 +761,7 @@ final class MineRoutes {
         o.addProperty("type", unit);
         o.addProperty("count", String.valueOf(count));
         o.addProperty("price", String.valueOf(price));
+        o.addProperty("xingzuan", String.valueOf(price));
         return o;
     }
 

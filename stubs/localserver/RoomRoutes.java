@@ -185,7 +185,7 @@ final class RoomRoutes {
             pack.merge(r.str("giftId"), -count, Integer::sum);
             int value = num(gift, "price") * count;
             anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + value));
-            s.log(str(anchor, "id"), "收礼 " + str(gift, "name"), value);
+            s.logGift(str(anchor, "id"), gift, count, value);
             giftSaid(r);
             JsonObject o = ok(s.userView(r.user, r.user));
             o.add("dataList", new JsonArray());

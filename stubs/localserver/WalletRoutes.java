@@ -35,8 +35,7 @@ final class WalletRoutes {
     private final List<Integer> tiers = List.of(6, 30, 98, 198, 49998);
     private final List<Integer> withdrawTiers = List.of(10, 100, 500);
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    /** user id -> beike changes / withdrawals, latest first */
-    private final Map<String, List<JsonObject>> beikeLog = new HashMap<>();
+    /** user id -> withdrawals, latest first (the beike changes are the server's beikeLog, which the shop writes too) */
     private final Map<String, List<JsonObject>> withdrawLog = new HashMap<>();
     /** user id -> saved withdraw account (zfb, zfbName, khh, cardNo, cardName) */
     private final Map<String, JsonObject> accounts = new HashMap<>();
@@ -135,11 +134,11 @@ final class WalletRoutes {
             r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - amount));
             r.user.addProperty("xzBeike", String.valueOf(num(r.user, "xzBeike") + amount * BEIKE_PER_XINGZUAN));
             s.log(me, "兑换贝壳", -amount);
-            beikeLog.computeIfAbsent(me, k -> new ArrayList<>()).add(0, entry("星钻兑换", amount * BEIKE_PER_XINGZUAN));
+            s.logBeike(me, "星钻兑换", amount * BEIKE_PER_XINGZUAN);
             return ok(s.userView(r.user, r.user));
         });
         s.routes.put("xingzuanLog", r -> records(r, xingzuanLog(str(r.user, "id")), "xingzuan"));
-        s.routes.put("beikezuanLog", r -> records(r, beikeLog.getOrDefault(str(r.user, "id"), List.of()), "beike"));
+        s.routes.put("beikezuanLog", r -> records(r, s.beikeLog.getOrDefault(str(r.user, "id"), List.of()), "beike"));
         s.routes.put("zuanshiLog", r -> records(r, zuanshiLog(str(r.user, "id")), "zuanshi"));
         s.routes.put("tixianList", r -> {
             List<JsonObject> list = new ArrayList<>();

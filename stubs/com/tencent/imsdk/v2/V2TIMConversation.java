@@ -5,11 +5,13 @@ public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
 
     private final String userID;
+    private final String showName;
     private final int unreadCount;
     private final V2TIMMessage lastMessage;
 
-    V2TIMConversation(String userID, int unreadCount, V2TIMMessage lastMessage) {
+    V2TIMConversation(String userID, String showName, int unreadCount, V2TIMMessage lastMessage) {
         this.userID = userID;
+        this.showName = showName;
         this.unreadCount = unreadCount;
         this.lastMessage = lastMessage;
     }
@@ -26,8 +28,9 @@ public class V2TIMConversation {
         return userID;
     }
 
+    /** The other user's nickname as the IM knows it, else their id. */
     public String getShowName() {
-        return userID;
+        return showName;
     }
 
     public int getUnreadCount() {

@@ -3,7 +3,8 @@
 // user is a member and not the sender; a one-to-one message is stored for both parties (their conversations,
 // unread counts) and reaches the listeners when the logged-in user is the receiver. Everything runs, and every
 // callback is called, on the main thread. The server side (as the IM REST API sends for other users) is
-// sendC2CMessageFrom / sendGroupMessageFrom.
+// sendC2CMessageFrom / sendGroupMessageFrom, and setNickNameFrom (the profile the backend sets for a user: a
+// conversation shows that nickname, else the user id).
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -17,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -36,6 +38,8 @@ public class V2TIMManager {
 
     String loginUser;
     private final Map<String, Set<String>> groups = new HashMap<>();
+    /** user id -> nickname, as the backend set it (setNickNameFrom) */
+    private final Map<String, String> nickNames = new ConcurrentHashMap<>();
     /** owner user id -> other party -> conversation */
     final Map<String, LinkedHashMap<String, Conv>> convs = new HashMap<>();
     private final List<V2TIMSimpleMsgListener> simpleListeners = new CopyOnWriteArrayList<>();
@@ -194,6 +198,19 @@ public class V2TIMManager {
         return msg;
     }
 
+    /** Server side: the user's nickname (the IM REST profile the backend sets at sign-in and on a name change). */
+    public void setNickNameFrom(String userID, String nickName) {
+        if (userID == null || userID.isEmpty()) return;
+        if (nickName == null || nickName.isEmpty()) nickNames.remove(userID);
+        else nickNames.put(userID, nickName);
+    }
+
+    /** The name IM shows for a user: the nickname set for them, else their id. */
+    String showName(String userID) {
+        String nick = nickNames.get(userID);
+        return nick == null ? userID : nick;
+    }
+
     private static String newMsgID() {
         return "msg-" + msgSeq.incrementAndGet();
     }
@@ -262,7 +279,7 @@ public class V2TIMManager {
 
     V2TIMConversation conversation(String peer) {
         Conv c = conv(peer);
-        return new V2TIMConversation(peer, c == null ? 0 : c.unread, c == null || c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1));
+        return new V2TIMConversation(peer, showName(peer), c == null ? 0 : c.unread, c == null || c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1));
     }
 
     long totalUnread() {

@@ -46,7 +46,7 @@ class MsgFragmentTest {
         V2TIMManager.getInstance().sendC2CMessageFrom(otherId, me["id"].asString, "晚上一起看直播", null)
         val list = view.findViewById<ViewGroup>(R.id.fl)
         TestServer.await { texts(list).contains("晚上一起看直播") }
-        assertTrue(texts(list).containsAll(listOf(otherId, "1")))
+        assertTrue(texts(list).containsAll(listOf("来信人", "1")))
 
         view.findViewById<View>(R.id.clearBtn).performClick()
         TestServer.await { view.findViewById<View>(R.id.tvRedNum2).visibility == View.GONE }
