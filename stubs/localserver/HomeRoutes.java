@@ -1,7 +1,7 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
 // home and live lists (jobs 13-20): the home banner posters, the room categories, the live lists'
-// cover and heat fields, search results' follow state, and the star/diamond rank lists computed from
-// the gift log.
+// cover, heat and live fields, the nearby rooms with their distance, search results' follow state, and
+// the star/diamond rank lists computed from the gift log.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -36,6 +36,7 @@ final class HomeRoutes {
         HomeRoutes h = new HomeRoutes(s);
         s.routes.put("activity/poster/list", h::posters);
         s.routes.put("roomCateList", r -> s.page(r, h.categories));
+        s.routes.put("fujinList", h::nearby);
         for (String list : new String[]{"tuijianList", "hotList", "fujinList", "myFlowList"}) {
             s.routes.put(list, h.withCovers(s.routes.get(list)));
         }
@@ -90,9 +91,45 @@ final class HomeRoutes {
                 String image = LocalApiServer.str(room, "image");
                 room.addProperty("img", image.isEmpty() ? LocalApiServer.str(room, "icon") : image);
                 room.addProperty("count", String.valueOf(viewers(LocalApiServer.str(room, "id"))));
+                room.addProperty("isBroadcast", "1".equals(LocalApiServer.str(room, "isLive")) ? 1 : 0);
             }
             return o;
         };
+    }
+
+    /**
+     * The rooms on air near the caller (lat, lng), nearest first, each with its distance in km (dis) from
+     * the place its anchor went live at (addRoom's lat, lon); rooms with no known place are not listed.
+     */
+    private JsonObject nearby(LocalApiServer.Req r) {
+        String lng = r.str("lng").isEmpty() ? r.str("lon") : r.str("lng");
+        double lat0;
+        double lng0;
+        try {
+            lat0 = Double.parseDouble(r.str("lat"));
+            lng0 = Double.parseDouble(lng);
+        } catch (NumberFormatException none) {
+            return LocalApiServer.err("1", "请开启定位");
+        }
+        Map<JsonObject, Double> far = new java.util.IdentityHashMap<>();
+        for (JsonObject room : s.live(r.user)) {
+            if (!room.has("lat") || !room.has("lon")) continue;
+            double km = km(lat0, lng0, room.get("lat").getAsDouble(), room.get("lon").getAsDouble());
+            room.addProperty("dis", String.format(java.util.Locale.US, "%.1f", km));
+            far.put(room, km);
+        }
+        List<JsonObject> rooms = new ArrayList<>(far.keySet());
+        rooms.sort((a, b) -> Double.compare(far.get(a), far.get(b)));
+        return s.page(r, rooms);
+    }
+
+    /** Great-circle distance in km between two points (degrees). */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371.0 * 2 * Math.asin(Math.min(1, Math.sqrt(a)));
     }
 
     /** How many users have this anchor's room in their browsing history. */

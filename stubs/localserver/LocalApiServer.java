@@ -323,7 +323,6 @@ public class LocalApiServer {
         // ---- live lists and rooms (a room is an anchor's live state)
         routes.put("tuijianList", r -> page(r, live(r.user)));
         routes.put("hotList", routes.get("tuijianList"));
-        routes.put("fujinList", routes.get("tuijianList"));
         routes.put("roomTuijianList", r -> {
             List<JsonObject> rooms = live(r.user);
             rooms.removeIf(o -> str(o, "roomId").equals(r.str("roomId")));
@@ -344,14 +343,13 @@ public class LocalApiServer {
             seen.get(str(r.user, "id")).add(0, str(anchor, "id"));
             return ok(userView(anchor, r.user));
         });
-        routes.put("zhuboDetail", r -> {
-            JsonObject u = users.get(r.str("userId"));
-            return u == null ? err("1", "用户不存在") : ok(userView(u, r.user));
-        });
         routes.put("addRoom", r -> {
             r.user.addProperty("roomId", str(r.user, "id"));
             r.user.addProperty("title", r.str("title"));
             r.user.addProperty("image", r.str("image"));
+            // where the room is (the app sends lon/lat and its city): the nearby list measures from it
+            for (String k : new String[]{"lat", "lon"}) if (r.str(k).matches("-?\\d+(\\.\\d+)?")) r.user.addProperty(k, r.str(k));
+            if (!r.str("city").isEmpty()) r.user.addProperty("city", r.str("city"));
             r.user.addProperty("isLive", "1");
             r.user.addProperty("liveSince", nextId++);
             return login(r.user);

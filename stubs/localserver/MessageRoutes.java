@@ -34,9 +34,10 @@ final class MessageRoutes {
     static void add(LocalApiServer s) {
         MessageRoutes m = new MessageRoutes(s);
         s.routes.put("msgCount", m::count);
+        // the message tab's clear: the announcement and system badges (likes and comments stay until their lists are read)
         s.routes.put("clearMsg", r -> {
             String me = str(r.user, "id");
-            m.notices(me, null).forEach(n -> n.addProperty("isRead", "1"));
+            m.notices(me, "system").forEach(n -> n.addProperty("isRead", "1"));
             for (JsonObject a : m.announcements) m.readAnnouncements.computeIfAbsent(me, k -> new HashSet<>()).add(str(a, "id"));
             return ok(null);
         });

@@ -441,6 +441,37 @@ final class RoomFeatureRoutes {
         });
 
         // ---- job 41: guards
+        // the room's guard tab: each guard's gift sum in that room (贡献分)
+        Function<LocalApiServer.Req, JsonObject> roomGuards = s.routes.get("roomGuardList");
+        s.routes.put("roomGuardList", r -> {
+            JsonObject o = roomGuards.apply(r);
+            if (!"0".equals(str(o, "result"))) return o;
+            for (var e : o.getAsJsonArray("dataList")) {
+                JsonObject v = e.getAsJsonObject();
+                v.addProperty("gongxian", String.valueOf(sum(r.str("roomId"), str(v, "id"), 0)));
+            }
+            return o;
+        });
+        // the guards a user holds (userId; anchorId, when another user's, narrows it to the guard of that anchor)
+        s.routes.put("getUserGuardList", r -> {
+            String uid = r.str("userId").isEmpty() ? str(r.user, "id") : r.str("userId");
+            if (!s.users.containsKey(uid)) return err("1", "用户不存在");
+            String anchor = r.str("anchorId").equals(uid) ? "" : r.str("anchorId");
+            JsonArray list = new JsonArray();
+            for (JsonObject g : allGuards())
+                if (str(g, "userId").equals(uid) && (anchor.isEmpty() || str(g, "anchorId").equals(anchor))) list.add(g);
+            JsonObject o = ok(list.isEmpty() ? null : list.get(0));
+            o.add("dataList", list);
+            return o;
+        });
+        // a guard's free barrage used in the anchor's room: one less left (data: how many are left)
+        s.routes.put("reduceBarrageNum", r -> {
+            JsonObject g = s.guards.getOrDefault(r.str("anchorId"), Map.of()).get(str(r.user, "id"));
+            if (g == null) return err("1", "您还不是该主播的守护");
+            if (num(g, "barrageNum") <= 0) return err("1", "你的弹幕条数已用完");
+            g.addProperty("barrageNum", num(g, "barrageNum") - 1);
+            return ok(new JsonPrimitive(num(g, "barrageNum")));
+        });
         s.routes.put("userAnchorGuardList", r -> {
             String uid = r.str("userId").isEmpty() ? str(r.user, "id") : r.str("userId");
             if (!s.users.containsKey(uid)) return err("1", "用户不存在");

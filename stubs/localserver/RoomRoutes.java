@@ -197,6 +197,11 @@ final class RoomRoutes {
             if (u == null) return err("1", "用户不存在");
             return ok(memberView(u, r.str("roomId"), r.user));
         });
+        // the card of a user in the room (LiveCUUserInfoHolder) and its admin menu: the user as seen in that room
+        s.routes.put("zhuboDetail", r -> {
+            JsonObject u = s.users.get(r.str("userId"));
+            return u == null ? err("1", "用户不存在") : ok(memberView(u, r.str("roomId"), r.user));
+        });
         s.routes.put("roomUserList", r -> {
             String roomId = r.str("roomId");
             if (s.byRoom(roomId) == null) return err("1", "直播间不存在");
@@ -277,6 +282,7 @@ final class RoomRoutes {
         v.addProperty("isJj", set(banned, roomId).contains(id) ? "1" : "0");
         v.addProperty("isFollow", "1".equals(str(v, "isGz")) ? 1 : 0);
         v.addProperty("flowCount", str(v, "gzNum"));
+        v.addProperty("fansCount", str(v, "fansNum"));
         v.addProperty("idNo", id);
         v.addProperty("nickName", str(u, "nickname"));
         return v;
