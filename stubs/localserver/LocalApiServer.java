@@ -4,6 +4,8 @@
 // Every answer is computed from the request and the state: users and tokens, follows, rooms, dynamics
 // with likes and comments, gifts and balances, notices. Paths are normalised ("//" collapsed, the
 // leading "/" dropped), so the app's base URLs (utils.Constant, from a setting) can point straight at it.
+// Uploaded files are served back under files/, and the app's H5 pages (h5/...) as one plain page naming
+// the page asked for.
 package localserver;
 
 import com.google.gson.Gson;
@@ -193,6 +195,10 @@ public class LocalApiServer {
                 f = files.get(path.substring(6));
             }
             send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+            return;
+        }
+        if (path.startsWith("h5/")) {
+            send(ex, 200, h5Page(path.substring(3)).getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
             return;
         }
         JsonObject params = new JsonObject();
@@ -650,6 +656,13 @@ public class LocalApiServer {
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
+
+    /** The H5 pages the app opens (agreements, FAQ, ranks, mall, guard pages...): one plain page naming the page asked for. */
+    static String h5Page(String page) {
+        String name = URLDecoder.decode(page, StandardCharsets.UTF_8).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>";
+    }
 
     private static String readLine(InputStream in) throws IOException {
         ByteArrayOutputStream line = new ByteArrayOutputStream();

@@ -35,21 +35,21 @@ final class SettingRoutes {
         faq("如何申请成为主播？", "faq/anchor");
         faq("忘记密码怎么办？", "faq/password");
         config.addProperty("aboutUs", "一款直播与社交应用，陪你分享生活的每一刻。");
+        // the chat styles (styleKey -> styleData: size, color, width, height) and the message templates the room reads
+        // (StyleManager.getStyleBean(templateKey): templateData is a JSON list of {key, text, type, style})
         JsonArray style = new JsonArray();
-        JsonObject st = new JsonObject();
-        st.addProperty("id", "1");
-        st.addProperty("styleKey", "nickname");
-        st.addProperty("styleData", "{\"color\":\"#FFAEEE\"}");
-        st.addProperty("description", "昵称颜色");
-        style.add(st);
+        style.add(style("nickname", "{\"color\":\"#FFAEEE\"}", "昵称颜色"));
+        style.add(style("content", "{\"color\":\"#FFFFFF\",\"size\":14}", "消息内容"));
+        style.add(style("entryMethod", "{\"color\":\"#9CE5FF\",\"size\":14}", "进场方式"));
+        style.add(style("levelIcon", "{\"width\":38,\"height\":16}", "等级图标"));
+        String name = part("nickname", "text", "nickname", null);
+        String content = part("content", "text", "content", null);
         JsonArray tpl = new JsonArray();
-        JsonObject t = new JsonObject();
-        t.addProperty("id", "1");
-        t.addProperty("templateKey", "enterRoom");
-        t.addProperty("templateData", "[{\"key\":\"nickname\",\"type\":\"text\",\"style\":\"nickname\"},"
-                + "{\"key\":\"tip\",\"text\":\"进入了直播间\",\"type\":\"text\",\"style\":\"\"}]");
-        t.addProperty("description", "进场消息");
-        tpl.add(t);
+        tpl.add(template("EntryMessageTemplate", "进场消息", name, part("levelIcon", "image", "levelIcon", null),
+                part("medalIcon", "image", "", null), part("carIcon", "image", "", null), part("entryMethod", "text", "entryMethod", null)));
+        tpl.add(template("SendGiftMessageTemplate", "送礼消息", name, part("tip", "text", "content", "送出"), content));
+        tpl.add(template("LiveRoomSpeechMessageTemplate", "发言消息", name, content));
+        tpl.add(template("BigEventMessageTemplate", "全站消息", name, content));
         templates.add("style", style);
         templates.add("messageTemplate", tpl);
         templates.addProperty("version", "3");
@@ -131,6 +131,34 @@ final class SettingRoutes {
             }
             return LocalApiServer.ok(s.userView(r.user, r.user));
         });
+    }
+
+    private static JsonObject style(String key, String data, String description) {
+        JsonObject st = new JsonObject();
+        st.addProperty("id", key);
+        st.addProperty("styleKey", key);
+        st.addProperty("styleData", data);
+        st.addProperty("description", description);
+        return st;
+    }
+
+    /** One part of a message template: the value it shows (key), its kind (text, image), its style, a fixed text. */
+    private static String part(String key, String type, String style, String text) {
+        JsonObject p = new JsonObject();
+        p.addProperty("key", key);
+        if (text != null) p.addProperty("text", text);
+        p.addProperty("type", type);
+        p.addProperty("style", style);
+        return p.toString();
+    }
+
+    private static JsonObject template(String key, String description, String... parts) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", key);
+        t.addProperty("templateKey", key);
+        t.addProperty("templateData", "[" + String.join(",", parts) + "]");
+        t.addProperty("description", description);
+        return t;
     }
 
     private void publish(int versionCode, String versionStr, String title, String content) {

@@ -63,7 +63,7 @@ final class WalletRoutes {
         JsonObject c = new JsonObject();
         c.addProperty("id", s.id());
         c.addProperty("title", title);
-        c.addProperty("info", "https://h5.local/" + page);
+        c.addProperty("info", "h5/" + page);
         handbook.add(c);
     }
 
@@ -422,7 +422,16 @@ final class WalletRoutes {
             o.addProperty("totalPage", String.valueOf(o.get("totalPage").getAsInt()));
             return o;
         });
-        s.routes.put("ghYunyingList", r -> s.page(r, handbook));
+        // the handbook's chapters open as the server's H5 pages
+        s.routes.put("ghYunyingList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : handbook) {
+                JsonObject v = c.deepCopy();
+                v.addProperty("info", "http://127.0.0.1:" + s.port() + "/" + str(c, "info"));
+                list.add(v);
+            }
+            return s.page(r, list);
+        });
     }
 
     private JsonObject person(String uid) {

@@ -26,9 +26,9 @@ class StyleManagerTest {
 
         // The next start applies the kept answer before asking again.
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val parts = StyleManager.getStyleBean("enterRoom")
-        assertEquals(listOf("nickname", "tip"), parts.map { it.key })
-        assertEquals("进入了直播间", parts[1].text)
+        val parts = StyleManager.getStyleBean("EntryMessageTemplate")
+        assertEquals(listOf("nickname", "levelIcon", "medalIcon", "carIcon", "entryMethod"), parts.map { it.key })
+        assertEquals("送出", StyleManager.getStyleBean("SendGiftMessageTemplate")[1].text)
         assertEquals(emptyList<Any>(), StyleManager.getStyleBean("noSuchTemplate"))
     }
 }
