@@ -4,6 +4,8 @@
 // Every answer is computed from the request and the state: users and tokens, follows, rooms, dynamics
 // with likes and comments, gifts and balances, notices. Paths are normalised ("//" collapsed, the
 // leading "/" dropped), so the app's base URLs (utils.Constant, from a setting) can point straight at it.
+// Uploaded files are served back under files/, and the app's H5 pages (h5/...) as one plain page naming
+// the page asked for.
 package localserver;
 
 import com.google.gson.Gson;
@@ -82,6 +84,8 @@ public class LocalApiServer {
     final Map<String, Set<String>> likes = new HashMap<>();
     final Map<String, List<JsonObject>> notices = new HashMap<>();
     final Map<String, List<JsonObject>> balanceLog = new HashMap<>();
+    /** user id -> beike changes (exchanged in, spent on beike gifts), latest first */
+    final Map<String, List<JsonObject>> beikeLog = new HashMap<>();
     final Map<String, List<String>> seen = new HashMap<>();
     final Map<String, JsonObject> gifts = new LinkedHashMap<>();
     /** Guards bought in the live room (addGuard): anchorId -> userId -> guard, with its expirationDate. */
@@ -193,6 +197,10 @@ public class LocalApiServer {
             send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
             return;
         }
+        if (path.startsWith("h5/")) {
+            send(ex, 200, h5Page(path.substring(3)).getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
+            return;
+        }
         JsonObject params = new JsonObject();
         parseQuery(q < 0 ? null : target.substring(q + 1), params);
         String type = String.valueOf(headers.get("content-type"));
@@ -248,8 +256,10 @@ public class LocalApiServer {
             boolean password = "password".equals(r.str("loginType"));
             if (password) {
                 if (u == null || !r.str("code").equals(str(u, "password"))) return err("1", "账号或密码错误");
-            } else if (phone.isEmpty() || !r.str("code").equals(codes.remove(phone))) {
+            } else if (phone.isEmpty() || !r.str("code").equals(codes.get(phone))) {
                 return err("1", "验证码错误");
+            } else {
+                codes.remove(phone); // used up; a wrong code leaves it for the next try
             }
             if (u == null) u = newUser(phone);
             return login(u);
@@ -287,8 +297,12 @@ public class LocalApiServer {
             String target = r.str("zbId");
             if (!users.containsKey(target)) return err("1", "用户不存在");
             Set<String> mine = follows.computeIfAbsent(str(r.user, "id"), k -> new LinkedHashSet<>());
-            boolean now = mine.add(target) || !mine.remove(target);
-            if (now) notice(target, "关注", str(r.user, "nickname") + " 关注了你");
+            // type "1" follows, any other ("2", "0") unfollows; without a type the state toggles
+            boolean was = mine.contains(target);
+            boolean now = r.str("type").isEmpty() ? !was : "1".equals(r.str("type"));
+            if (now) mine.add(target);
+            else mine.remove(target);
+            if (now && !was) notice(target, "关注", str(r.user, "nickname") + " 关注了你");
             JsonObject d = new JsonObject();
             d.addProperty("isGz", now ? "1" : "0");
             JsonObject o = ok(d);
@@ -315,7 +329,6 @@ public class LocalApiServer {
         // ---- live lists and rooms (a room is an anchor's live state)
         routes.put("tuijianList", r -> page(r, live(r.user)));
         routes.put("hotList", routes.get("tuijianList"));
-        routes.put("fujinList", routes.get("tuijianList"));
         routes.put("roomTuijianList", r -> {
             List<JsonObject> rooms = live(r.user);
             rooms.removeIf(o -> str(o, "roomId").equals(r.str("roomId")));
@@ -336,14 +349,13 @@ public class LocalApiServer {
             seen.get(str(r.user, "id")).add(0, str(anchor, "id"));
             return ok(userView(anchor, r.user));
         });
-        routes.put("zhuboDetail", r -> {
-            JsonObject u = users.get(r.str("userId"));
-            return u == null ? err("1", "用户不存在") : ok(userView(u, r.user));
-        });
         routes.put("addRoom", r -> {
             r.user.addProperty("roomId", str(r.user, "id"));
             r.user.addProperty("title", r.str("title"));
             r.user.addProperty("image", r.str("image"));
+            // where the room is (the app sends lon/lat and its city): the nearby list measures from it
+            for (String k : new String[]{"lat", "lon"}) if (r.str(k).matches("-?\\d+(\\.\\d+)?")) r.user.addProperty(k, r.str(k));
+            if (!r.str("city").isEmpty()) r.user.addProperty("city", r.str("city"));
             r.user.addProperty("isLive", "1");
             r.user.addProperty("liveSince", nextId++);
             return login(r.user);
@@ -369,7 +381,7 @@ public class LocalApiServer {
             r.user.addProperty("xingzuan", String.valueOf(num(r.user, "xingzuan") - cost));
             anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + cost));
             log(str(r.user, "id"), "送礼 " + str(gift, "name"), -cost);
-            log(str(anchor, "id"), "收礼 " + str(gift, "name"), cost);
+            logGift(str(anchor, "id"), gift, Math.max(1, r.num("count", 1)), cost);
             JsonObject o = ok(userView(r.user, r.user));
             o.add("dataList", new JsonArray());
             return o;
@@ -388,6 +400,7 @@ public class LocalApiServer {
                 d.addProperty(k, r.str(k));
             d.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             dynamics.put(d.get("id").getAsString(), d);
+            if (!r.str("address").isEmpty()) r.user.addProperty("city", r.str("address"));
             return ok(d);
         });
         routes.put("dyLike", r -> toggleLike(r, dynamics));
@@ -431,6 +444,7 @@ public class LocalApiServer {
         u.addProperty("xzBeike", "0");
         u.addProperty("roomId", id);
         u.addProperty("isLive", "0");
+        u.addProperty("regTime", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }
@@ -438,6 +452,7 @@ public class LocalApiServer {
     JsonObject login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(u, "id"));
+        imProfile(u);
         JsonObject o = ok(userView(u, u));
         o.addProperty("apptoken", token);
         o.addProperty("userId", str(u, "id"));
@@ -448,7 +463,8 @@ public class LocalApiServer {
 
     JsonObject bind(Req r) {
         String phone = r.str("phone");
-        if (!r.str("code").equals(codes.remove(phone))) return err("1", "验证码错误");
+        if (!r.str("code").equals(codes.get(phone))) return err("1", "验证码错误");
+        codes.remove(phone);
         JsonObject u = byPhone(phone);
         if (u == null) u = newUser(phone);
         u.addProperty(r.path.startsWith("wx") ? "wxid" : "qqid", r.str(r.path.startsWith("wx") ? "wxid" : "qqid"));
@@ -461,6 +477,7 @@ public class LocalApiServer {
             r.user.addProperty(k, r.str(k));
             if (k.equals("nickName")) r.user.addProperty("nickname", r.str(k));
         }
+        imProfile(r.user);
         return ok(userView(r.user, r.user));
     }
 
@@ -469,8 +486,14 @@ public class LocalApiServer {
         if (item == null) return err("1", "内容不存在");
         Set<String> who = likes.computeIfAbsent(r.str("id"), k -> new LinkedHashSet<>());
         String me = str(r.user, "id");
-        boolean liked = who.add(me) || !who.remove(me);
-        if (liked && !str(item, "uid").equals(me)) notice(str(item, "uid"), "点赞", str(r.user, "nickname") + " 赞了你");
+        // type "1" likes, "0" takes the like back; without a type the state toggles
+        String type = r.str("type");
+        if (!type.isEmpty() && !type.equals("1") && !type.equals("0")) return err("1", "参数错误");
+        boolean was = who.contains(me);
+        boolean liked = type.isEmpty() ? !was : type.equals("1");
+        if (liked) who.add(me);
+        else who.remove(me);
+        if (liked && !was && !str(item, "uid").equals(me)) notice(str(item, "uid"), "点赞", str(r.user, "nickname") + " 赞了你");
         JsonObject d = new JsonObject();
         d.addProperty("isLike", liked ? "1" : "0");
         d.addProperty("likeNum", String.valueOf(who.size()));
@@ -480,7 +503,10 @@ public class LocalApiServer {
     JsonObject userView(JsonObject u, JsonObject viewer) {
         JsonObject v = u.deepCopy();
         v.remove("password");
+        v.remove("regTime");
         String id = str(u, "id");
+        if (!v.has("idNo")) v.addProperty("idNo", id);
+        v.addProperty("city", city(u));
         v.addProperty("isGz", viewer != null && follows.getOrDefault(str(viewer, "id"), Set.of()).contains(id) ? "1" : "0");
         v.addProperty("gzNum", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
         v.addProperty("fansNum", String.valueOf(follows.values().stream().filter(s -> s.contains(id)).count()));
@@ -522,12 +548,56 @@ public class LocalApiServer {
         notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    void log(String userId, String what, int amount) {
+    JsonObject log(String userId, String what, int amount) {
+        return log(balanceLog, userId, what, amount);
+    }
+
+    /** A change of the user's beike (the wallet's exchange, the shop's beike gifts). */
+    JsonObject logBeike(String userId, String what, int amount) {
+        return log(beikeLog, userId, what, amount);
+    }
+
+    private static JsonObject log(Map<String, List<JsonObject>> into, String userId, String what, int amount) {
         JsonObject n = new JsonObject();
         n.addProperty("title", what);
         n.addProperty("num", String.valueOf(amount));
         n.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-        balanceLog.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+        into.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+        return n;
+    }
+
+    /** An anchor's gift income, with the gift and how many, as the anchor's data detail lists it. */
+    void logGift(String anchorId, JsonObject gift, int count, int value) {
+        JsonObject n = log(anchorId, "收礼 " + str(gift, "name"), value);
+        n.addProperty("giftName", str(gift, "name"));
+        n.addProperty("count", String.valueOf(count));
+    }
+
+    /** Where the user was last (the city of their room, the address of a dynamic or video), as "IP位置" shows it. */
+    static String city(JsonObject u) {
+        return str(u, "city").isEmpty() ? "未知" : str(u, "city");
+    }
+
+    /** Days since the user signed up, the first day being day 1. */
+    static long days(JsonObject u) {
+        long reg = u.has("regTime") ? u.get("regTime").getAsLong() : System.currentTimeMillis();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.Instant.ofEpochMilli(reg).atZone(zone).toLocalDate(),
+                java.time.LocalDate.now(zone)) + 1;
+    }
+
+    /** A time as the app's lists print it. */
+    static String date(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(millis));
+    }
+
+    /** Tells the IM the user's nickname, as the backend's IM REST profile call does (IM stand-in, when in this process). */
+    static void imProfile(JsonObject u) {
+        try {
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().setNickNameFrom(str(u, "id"), str(u, "nickname"));
+        } catch (LinkageError | RuntimeException noAndroid) {
+            // the server runs alone (main()): there is no IM in this process
+        }
     }
 
     void addGift(String id, String name, int price) {
@@ -586,6 +656,13 @@ public class LocalApiServer {
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
+
+    /** The H5 pages the app opens (agreements, FAQ, ranks, mall, guard pages...): one plain page naming the page asked for. */
+    static String h5Page(String page) {
+        String name = URLDecoder.decode(page, StandardCharsets.UTF_8).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>";
+    }
 
     private static String readLine(InputStream in) throws IOException {
         ByteArrayOutputStream line = new ByteArrayOutputStream();

@@ -185,7 +185,7 @@ final class RoomRoutes {
             pack.merge(r.str("giftId"), -count, Integer::sum);
             int value = num(gift, "price") * count;
             anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + value));
-            s.log(str(anchor, "id"), "收礼 " + str(gift, "name"), value);
+            s.logGift(str(anchor, "id"), gift, count, value);
             giftSaid(r);
             JsonObject o = ok(s.userView(r.user, r.user));
             o.add("dataList", new JsonArray());
@@ -196,6 +196,11 @@ final class RoomRoutes {
             JsonObject u = s.users.get(r.path.substring(r.path.indexOf('/') + 1));
             if (u == null) return err("1", "用户不存在");
             return ok(memberView(u, r.str("roomId"), r.user));
+        });
+        // the card of a user in the room (LiveCUUserInfoHolder) and its admin menu: the user as seen in that room
+        s.routes.put("zhuboDetail", r -> {
+            JsonObject u = s.users.get(r.str("userId"));
+            return u == null ? err("1", "用户不存在") : ok(memberView(u, r.str("roomId"), r.user));
         });
         s.routes.put("roomUserList", r -> {
             String roomId = r.str("roomId");
@@ -277,6 +282,7 @@ final class RoomRoutes {
         v.addProperty("isJj", set(banned, roomId).contains(id) ? "1" : "0");
         v.addProperty("isFollow", "1".equals(str(v, "isGz")) ? 1 : 0);
         v.addProperty("flowCount", str(v, "gzNum"));
+        v.addProperty("fansCount", str(v, "fansNum"));
         v.addProperty("idNo", id);
         v.addProperty("nickName", str(u, "nickname"));
         return v;
