@@ -205,6 +205,13 @@ public class V2TIMManager {
         else nickNames.put(userID, nickName);
     }
 
+    /** The users' profiles as IM keeps them (nickname as the backend set it, else the id). */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserInfo>> callback) {
+        List<V2TIMUserInfo> users = new ArrayList<>();
+        for (String id : userIDList) users.add(new V2TIMUserInfo(id, showName(id)));
+        if (callback != null) callback.onSuccess(users);
+    }
+
     /** The name IM shows for a user: the nickname set for them, else their id. */
     String showName(String userID) {
         String nick = nickNames.get(userID);

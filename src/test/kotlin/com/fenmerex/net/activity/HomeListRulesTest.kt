@@ -109,8 +109,9 @@ class HomeListRulesTest {
         home.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(1)!!.select()
         idle()
         val attention = home.childFragmentManager.fragments.first { it is AttentionFragment }.requireView()
-        TestServer.await { attention.findViewById<View>(R.id.ll_no_data).visibility == View.VISIBLE }
-        assertEquals(View.GONE, attention.findViewById<View>(R.id.recyclerView).visibility)
+        // the answer hides the list and shows the empty view together (either alone may be the layout's start)
+        TestServer.await { attention.findViewById<View>(R.id.recyclerView).visibility == View.GONE }
+        assertEquals(View.VISIBLE, attention.findViewById<View>(R.id.ll_no_data).visibility)
     }
 
     @Test

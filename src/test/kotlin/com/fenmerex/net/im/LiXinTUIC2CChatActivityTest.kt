@@ -49,7 +49,7 @@ class LiXinTUIC2CChatActivityTest {
         val chat = TestServer.follow(main) as LiXinTUIC2CChatActivity
         shadowOf(Looper.getMainLooper()).idle()
         val root = chat.window.decorView
-        assertTrue(texts(root).containsAll(listOf(otherId, "在吗")))
+        assertTrue(texts(root).containsAll(listOf("先来信", "在吗"))) // the title is the nickname IM keeps for the other user
 
         views(root).filterIsInstance<EditText>().single().setText("在的，马上来")
         views(root).filterIsInstance<Button>().single { it.text.toString() == "发送" }.performClick()

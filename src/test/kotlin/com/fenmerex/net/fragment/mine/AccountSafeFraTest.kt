@@ -128,7 +128,8 @@ class AccountSafeFraTest {
         step1.click(R.id.tvNext)
         assertTrue(step1.isFinishing)
         val step2 = next(step1)
-        assertEquals("星钻余额0星钻", step2.text(R.id.tvZuanshi))
+        TestServer.await { step2.text(R.id.tvXingzuan) == "星钻余额0星钻" }
+        assertEquals("钻石余额0钻石", step2.text(R.id.tvZuanshi))
         step2.click(R.id.tvNext)
         val verify = next(step2)
         assertEquals(PhoneNumUtils.hindMiddle("13880000017"), verify.text(R.id.tvPhone))

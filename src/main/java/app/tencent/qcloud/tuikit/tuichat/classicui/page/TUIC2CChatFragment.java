@@ -14,9 +14,12 @@ import app.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import app.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import app.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.bridge.CommonBridge;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,6 +41,19 @@ public class TUIC2CChatFragment extends Fragment {
             return chatView;
         }
         chatView.setChatName(TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName());
+        if (TextUtils.isEmpty(chatInfo.getChatName())) {
+            // No name from the caller: the title is the name IM keeps for the user (their nickname).
+            V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserInfo>>() {
+                @Override
+                public void onSuccess(List<V2TIMUserInfo> users) {
+                    if (!users.isEmpty()) chatView.setChatName(users.get(0).getNickName());
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+        }
         if (chatInfo.getDraft() != null) {
             chatView.getInputLayout().setDraft(chatInfo.getDraft().getDraftText());
         }
