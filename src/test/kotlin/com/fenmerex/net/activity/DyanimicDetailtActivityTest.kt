@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The dynamic's detail, opened by tapping a feed row of the square (its only opener): comments and
- * replies (job 46), and deleting one's own dynamic from its menu (job 44).
+ * The dynamic's detail, opened by tapping a feed row of the square (its only opener): comments,
+ * replies and likes of comments (job 46), and deleting one's own dynamic from its menu (job 44).
  */
 @RunWith(RobolectricTestRunner::class)
 class DyanimicDetailtActivityTest {
@@ -116,5 +116,30 @@ class DyanimicDetailtActivityTest {
         assertTrue((ShadowDialog.getLatestDialog() as Dialog).isShowing)
         settle()
         assertFalse(detail.mDataList.any { it.info?.isBlank() == true })
+    }
+
+    @Test
+    fun likeAComment() {
+        val author = TestServer.register("13850000026", "楼主三")
+        val id = TestServer.call("pushDy", """{"type":"1","title":"给评论点赞","imgs":""}""", author)["data"].asJsonObject["id"].asString
+        TestServer.call("dyComm", """{"id":"$id","info":"顶一下"}""", author)
+        val me = signIn("13850000027", "点赞者")
+        val detail = openDetail("给评论点赞")
+        TestServer.await { detail.mDataList.any { it.info == "顶一下" } }
+        settle()
+        val i = detail.mDataList.indexOfFirst { it.info == "顶一下" }
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        row().findViewById<View>(R.id.llLikeLayout).performClick()
+        TestServer.await { detail.mDataList[i].isDz == "1" }
+        settle()
+        assertEquals("1", row().findViewById<TextView>(R.id.tvPrSecLikeNumber).text.toString())
+        val stored = TestServer.call("dyCommList", """{"id":"$id","pageNo":"1","pageSize":"20"}""", me["apptoken"].asString)["dataList"].asJsonArray[0].asJsonObject
+        assertEquals("1", stored["isDz"].asString)
+        assertEquals("1", stored["likes"].asString)
     }
 }
