@@ -1,6 +1,9 @@
 package com.fenmerex.net.activity
 
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.base.v2.debug.DevTools
 import com.fenmerex.net.ext.AppInitializer
@@ -55,5 +58,30 @@ class LiveRoomActivityDebugTest {
         assertEquals(!was, TagMessageLayout.isDebug)
         shadowOf(android.os.Looper.getMainLooper()).idle() // the menu closes
         TagMessageLayout.isDebug = was
+    }
+
+    /** A level-up message (type 1006), and the debug entry that plays one, show the name and the new level. */
+    @Test
+    fun aLevelUpMessageShowsTheNameAndTheNewLevel() {
+        val anchor = TestServer.register("13880000093", "升级主播")
+        val room = TestServer.call("addRoom", """{"title":"升级直播间"}""", anchor)["data"].asJsonObject["roomId"].asString
+        TestServer.signIn("13880000094", "升级观众")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        JumpUtils.startLiveRoomActivity(host, room, IncomingType.rank)
+        val live = TestServer.follow(host) as LiveRoomActivity
+        TestServer.await(30) { live.liveInfo?.data != null }
+        live.handleMsg("""{"type":"1006","data":{"nickName":"升级的人","levelName":"富5","levelIcon":"https://cdn.example/level.png","levelAnim":"https://cdn.example/level.zip"}}""")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, live.findViewById<View>(R.id.cfUpdateView).visibility)
+        assertEquals(View.VISIBLE, live.findViewById<View>(R.id.updateLevelIv).visibility)
+        assertEquals("升级的人", live.findViewById<TextView>(R.id.userNameTv).text.toString())
+        assertEquals("富5", live.findViewById<TextView>(R.id.levelNameTv).text.toString())
+
+        LiveRoomActivityRegisterDebugMethod1(
+            """{"level":12,"nickname":"测试用户一","levelName":"富4","levelIcon":"https://cdn.example/level.png"}""", live
+        ).invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("测试用户一", live.findViewById<TextView>(R.id.userNameTv).text.toString())
+        assertEquals("富4", live.findViewById<TextView>(R.id.levelNameTv).text.toString())
     }
 }
