@@ -448,6 +448,16 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         item: CommonResult
     ) {
         XLog.e("LiveMsgAdapter","normal ${item.toJson()}")
+        // A public chat line: the message's contents (nickname and text in their styles) drawn into
+        // tvInfo; without contents, the nickname and the text.
+        if (!item.contents.isNullOrEmpty()) {
+            giftMsgOld(holder, item)
+        } else {
+            val msgStr = StringBuilder()
+            addTag(item, msgStr)
+            msgStr.append(item.nickname ?: "").append(":").append(item.text ?: "")
+            setCommandData(holder, item, msgStr.toString())
+        }
     }
 
     /**

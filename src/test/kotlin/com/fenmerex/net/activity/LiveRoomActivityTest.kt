@@ -130,6 +130,9 @@ class LiveRoomActivityTest {
         dialog.requireView().findViewById<EditText>(R.id.edtComment).setText("大家晚上好")
         dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
         await { messages(room).contains("大家晚上好") }
+        // its row shows who said it and what
+        val rows = room.itemRoomVideoBinding!!.recyclerView
+        await { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.tvInfo)?.text.toString() == "聊天观众：大家晚上好" } }
 
         // what another member of the room says reaches this room's list too (issue 6)
         assertEquals("0", TestServer.call("im/group/sendMsg/$roomId", """{"content":"欢迎欢迎"}""", anchorToken)["result"].asString)
