@@ -187,8 +187,12 @@ final class RoomRoutes {
             anchor.addProperty("zuanshi", String.valueOf(num(anchor, "zuanshi") + value));
             s.log(str(anchor, "id"), "收礼 " + str(gift, "name"), value);
             giftSaid(r);
-            JsonObject o = ok(s.userView(r.user, r.user));
+            // answered as sendGift is: the balances at the top (CommonDataListBean's data is a list, a
+            // user object there fails to parse and the room never learns the gift went, nor updates the backpack)
+            JsonObject o = ok(null);
             o.add("dataList", new JsonArray());
+            o.addProperty("xingzuan", str(r.user, "xingzuan"));
+            o.addProperty("beike", str(r.user, "xzBeike"));
             return o;
         });
         // ---- the people in the room: cards, audience, guards, admin

@@ -2,9 +2,12 @@ package com.fenmerex.net.activity
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fenmerex.net.bean.CommonDataListBean
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.await
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.clickGift
 import com.fenmerex.net.activity.LiveRoomActivityTest.Companion.dialogWith
@@ -48,6 +51,12 @@ class LiveRoomGiftGuardTest {
         holder.requireView().findViewById<View>(R.id.sendBtn).performClick()
         await { packCount(me["apptoken"].asString) == 2 }
         assertEquals(1, TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["zuanshi"].asInt)
+        // the panel sent its count, 1, and the backpack grid shows the 2 left
+        val pack = gifts(holder).first { backpack(it) }
+        fun rose() = (pack.adapter as BaseQuickAdapter<*, *>).data.map { it as CommonDataListBean.CommonBean }.indexOfFirst { it.title == "玫瑰" }
+        await { ((pack.adapter as BaseQuickAdapter<*, *>).data[rose()] as CommonDataListBean.CommonBean).count == "2" }
+        layOut(pack)
+        assertEquals("2", pack.findViewHolderForAdapterPosition(rose())!!.itemView.findViewById<TextView>(R.id.tvSelectAmount).text.toString())
     }
 
     @Test
