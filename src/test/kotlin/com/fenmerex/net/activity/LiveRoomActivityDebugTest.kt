@@ -36,14 +36,19 @@ class LiveRoomActivityDebugTest {
     @Before
     fun trackActivities() = TestServer.freshProcess()
 
-    @Test
-    fun theRoomsDebugMenuListsItsEntriesAndTogglesTheMessageDebugView() {
-        val anchor = TestServer.register("13880000091", "调试主播")
-        val room = TestServer.call("addRoom", """{"title":"调试直播间"}""", anchor)["data"].asJsonObject["roomId"].asString
-        TestServer.signIn("13880000092", "调试观众")
+    /** An anchor's room, opened by a signed-in viewer with the app's own launcher. */
+    private fun openRoom(anchorPhone: String, anchorName: String, title: String, viewerPhone: String, viewerName: String): LiveRoomActivity {
+        val anchor = TestServer.register(anchorPhone, anchorName)
+        val room = TestServer.call("addRoom", """{"title":"$title"}""", anchor)["data"].asJsonObject["roomId"].asString
+        TestServer.signIn(viewerPhone, viewerName)
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         JumpUtils.startLiveRoomActivity(host, room, IncomingType.rank)
-        val live = TestServer.follow(host) as LiveRoomActivity
+        return TestServer.follow(host) as LiveRoomActivity
+    }
+
+    @Test
+    fun theRoomsDebugMenuListsItsEntriesAndTogglesTheMessageDebugView() {
+        val live = openRoom("13880000091", "调试主播", "调试直播间", "13880000092", "调试观众")
         val props = Array(3) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
         val coords = Array(3) { i -> MotionEvent.PointerCoords().apply { x = 100f + 200f * i; y = 600f } }
         val ev = MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN or (2 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT),
@@ -63,12 +68,7 @@ class LiveRoomActivityDebugTest {
     /** A level-up message (type 1006), and the debug entry that plays one, show the name and the new level. */
     @Test
     fun aLevelUpMessageShowsTheNameAndTheNewLevel() {
-        val anchor = TestServer.register("13880000093", "升级主播")
-        val room = TestServer.call("addRoom", """{"title":"升级直播间"}""", anchor)["data"].asJsonObject["roomId"].asString
-        TestServer.signIn("13880000094", "升级观众")
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        JumpUtils.startLiveRoomActivity(host, room, IncomingType.rank)
-        val live = TestServer.follow(host) as LiveRoomActivity
+        val live = openRoom("13880000093", "升级主播", "升级直播间", "13880000094", "升级观众")
         TestServer.await(30) { live.liveInfo?.data != null }
         live.handleMsg("""{"type":"1006","data":{"nickName":"升级的人","levelName":"富5","levelIcon":"https://cdn.example/level.png","levelAnim":"https://cdn.example/level.zip"}}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
