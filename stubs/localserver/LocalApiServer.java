@@ -488,7 +488,6 @@ public class LocalApiServer {
         String me = str(r.user, "id");
         // type "1" likes, "0" takes the like back; without a type the state toggles
         String type = r.str("type");
-        if (!type.isEmpty() && !type.equals("1") && !type.equals("0")) return err("1", "参数错误");
         boolean was = who.contains(me);
         boolean liked = type.isEmpty() ? !was : type.equals("1");
         if (liked) who.add(me);
@@ -557,7 +556,7 @@ public class LocalApiServer {
         return log(beikeLog, userId, what, amount);
     }
 
-    private static JsonObject log(Map<String, List<JsonObject>> into, String userId, String what, int amount) {
+    static JsonObject log(Map<String, List<JsonObject>> into, String userId, String what, int amount) {
         JsonObject n = new JsonObject();
         n.addProperty("title", what);
         n.addProperty("num", String.valueOf(amount));

@@ -159,7 +159,7 @@ final class WalletRoutes {
             if (account == null) return err("1", "请完善提现账户信息");
             String me = str(r.user, "id");
             r.user.addProperty("zuanshi", String.valueOf(num(r.user, "zuanshi") - money));
-            withdrawLog.computeIfAbsent(me, k -> new ArrayList<>()).add(0, entry("提现", -money));
+            LocalApiServer.log(withdrawLog, me, "提现", -money);
             return ok(withdrawal(r, money));
         });
         s.routes.put("huizhangTixian", r -> {
@@ -225,14 +225,6 @@ final class WalletRoutes {
             rows.add(row);
         }
         return s.page(r, rows);
-    }
-
-    private static JsonObject entry(String title, int amount) {
-        JsonObject n = new JsonObject();
-        n.addProperty("title", title);
-        n.addProperty("num", String.valueOf(amount));
-        n.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-        return n;
     }
 
     /** The whole list in one answer (lists that the screens load once). */
