@@ -8,6 +8,7 @@ import static localserver.LocalApiServer.err;
 import static localserver.LocalApiServer.num;
 import static localserver.LocalApiServer.ok;
 import static localserver.LocalApiServer.str;
+import static localserver.RoomRoutes.DAY;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,8 +25,6 @@ import java.util.Set;
 import java.util.function.Function;
 
 final class RoomFeatureRoutes {
-    private static final long DAY = 24L * 3600 * 1000;
-
     private final LocalApiServer s;
     /** Every gift sent in a room: roomId, uid (giver), zbId (anchor), giftId, giftName, count, value, time. */
     private final List<JsonObject> giftLog = new ArrayList<>();
@@ -102,6 +101,13 @@ final class RoomFeatureRoutes {
             g.addProperty("time", System.currentTimeMillis());
             giftLog.add(g);
             if ("盲盒".equals(str(gift, "name"))) o.add("dataList", blindBox(r.user, count));
+            JsonObject pk = pkOf(r.str("roomId"));
+            if (pk != null && "3".equals(str(pk, "state"))) {
+                JsonObject scores = pkView(pk);
+                scores.add("pkData", pkState(pk, "2"));
+                push(str(pk, "roomId"), "19", scores);
+                push(str(pk, "roomId2"), "19", scores);
+            }
             // the gift panel reads the new balances at the top (CommonDataListBean: data is a list)
             o.remove("data");
             o.addProperty("xingzuan", str(r.user, "xingzuan"));
@@ -288,6 +294,10 @@ final class RoomFeatureRoutes {
             d.addProperty("win", a == b ? "" : a > b ? str(pk, "roomId") : str(pk, "roomId2"));
             push(str(pk, "roomId"), "1003", d);
             push(str(pk, "roomId2"), "1003", d);
+            // the result announces no punishment time: the rooms leave the PK at once
+            JsonObject over = pkState(pk, "4");
+            push(str(pk, "roomId"), "1003", over);
+            push(str(pk, "roomId2"), "1003", over);
             return ok(d);
         });
         s.routes.put("pkBangList", r -> {
@@ -296,11 +306,7 @@ final class RoomFeatureRoutes {
             for (JsonObject p : pks.values())
                 if ((str(p, "roomId").equals(roomId) || str(p, "roomId2").equals(roomId)) && p.has("startTime")) pk = p;
             if (pk == null) return s.page(r, List.of());
-            long from = pk.get("startTime").getAsLong();
-            Map<String, Integer> by = new LinkedHashMap<>();
-            for (JsonObject g : giftLog)
-                if (str(g, "roomId").equals(roomId) && g.get("time").getAsLong() >= from) by.merge(str(g, "uid"), num(g, "value"), Integer::sum);
-            return s.page(r, ranked(by, "gongxian", r.user));
+            return s.page(r, ranked(givers(roomId, pk.get("startTime").getAsLong()), "gongxian", r.user));
         });
 
         // ---- job 34: co-host (anchors linking rooms; viewers on the mic)
@@ -459,7 +465,7 @@ final class RoomFeatureRoutes {
             String anchor = r.str("anchorId").equals(uid) ? "" : r.str("anchorId");
             JsonArray list = new JsonArray();
             for (JsonObject g : allGuards())
-                if (str(g, "userId").equals(uid) && (anchor.isEmpty() || str(g, "anchorId").equals(anchor))) list.add(g);
+                if (str(g, "userId").equals(uid) && (anchor.isEmpty() || str(g, "anchorId").equals(anchor))) list.add(RoomRoutes.guardView(g));
             JsonObject o = ok(list.isEmpty() ? null : list.get(0));
             o.add("dataList", list);
             return o;
@@ -524,7 +530,7 @@ final class RoomFeatureRoutes {
                 a.add("userGuardList", new JsonArray());
                 return a;
             });
-            v.getAsJsonArray("userGuardList").add(g);
+            v.getAsJsonArray("userGuardList").add(RoomRoutes.guardView(g));
         }
         JsonArray list = new JsonArray();
         byAnchor.values().forEach(list::add);
@@ -559,10 +565,18 @@ final class RoomFeatureRoutes {
             p.addProperty("name", str(g, "name"));
             p.addProperty("giftName", str(g, "name"));
             p.addProperty("xingzuan", str(g, "price"));
-            p.addProperty("num", "1");
+            p.addProperty("count", "1");
             prizes.add(p);
         }
         return prizes;
+    }
+
+    /** What each giver gave in a room since from. */
+    private Map<String, Integer> givers(String roomId, long from) {
+        Map<String, Integer> by = new LinkedHashMap<>();
+        for (JsonObject g : giftLog)
+            if (str(g, "roomId").equals(roomId) && g.get("time").getAsLong() >= from) by.merge(str(g, "uid"), num(g, "value"), Integer::sum);
+        return by;
     }
 
     private int sum(String roomId, String uid, long from) {
@@ -584,7 +598,6 @@ final class RoomFeatureRoutes {
             JsonObject v = s.userView(u, viewer);
             v.addProperty("nickName", str(u, "nickname"));
             v.addProperty(key, String.valueOf(e.getValue()));
-            v.addProperty("idNo", String.valueOf(list.size() + 1));
             list.add(v);
         }
         return list;
@@ -656,6 +669,11 @@ final class RoomFeatureRoutes {
             o.addProperty("userId", str(anchor, "id"));
             o.addProperty("anchorNickname", str(anchor, "nickname"));
             o.addProperty("pkValue", pkScore(pk, room));
+            JsonArray top = new JsonArray();
+            for (JsonObject u : ranked(givers(room, pk.get("startTime").getAsLong()), "contribution", null)) {
+                if (top.size() < 3) top.add(u);
+            }
+            o.add("topContributors", top);
             rooms.add(o);
         }
         d.add("rooms", rooms);

@@ -29,6 +29,7 @@ final class RoomRoutes {
     static final int HANHUA_PRICE = 100;
     static final int GUARD_PRICE = 1000;
     static final int GUARD_DAYS = 30;
+    static final long DAY = 24L * 3600 * 1000;
     /** The IM group every room joins besides its own: shouts and portals reach all rooms through it. */
     static final String WORLD_GROUP = "cJ5GCKIM62CK";
 
@@ -247,11 +248,10 @@ final class RoomRoutes {
             // a guard lasts 30 days, a renewal adds them to what is left
             JsonObject before = s.guards.getOrDefault(str(anchor, "id"), Map.of()).get(str(r.user, "id"));
             long from = Math.max(System.currentTimeMillis(), before == null ? 0 : before.get("expirationDate").getAsLong());
-            g.addProperty("dayNum", GUARD_DAYS);
-            g.addProperty("expirationDate", from + GUARD_DAYS * 24L * 3600 * 1000);
+            g.addProperty("expirationDate", from + GUARD_DAYS * DAY);
             g.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             s.guards.computeIfAbsent(str(anchor, "id"), k -> new LinkedHashMap<>()).put(str(r.user, "id"), g);
-            return ok(g);
+            return ok(guardView(g));
         });
         s.routes.put("setGlUser", r -> admin(r, admins, true, "管理员"));
         s.routes.put("setJyUser", r -> admin(r, muted, false, "禁言"));
@@ -308,6 +308,14 @@ final class RoomRoutes {
     }
 
     // ---------------------------------------------------------------- state helpers
+
+    /** A guard as it is answered: with the days left until it expires (dayNum), counted as they are asked. */
+    static JsonObject guardView(JsonObject g) {
+        JsonObject v = g.deepCopy();
+        long left = Math.max(0, g.get("expirationDate").getAsLong() - System.currentTimeMillis());
+        v.addProperty("dayNum", (left + DAY - 1) / DAY);
+        return v;
+    }
 
     static Set<String> set(Map<String, Set<String>> map, String key) {
         return map.computeIfAbsent(key, k -> new LinkedHashSet<>());

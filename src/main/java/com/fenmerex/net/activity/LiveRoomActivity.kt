@@ -2365,6 +2365,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 engine.loginRoom(roomId, ZegoUser(currentUser?.data?.id ?: ""))
                 if (isOneSelfAnchor) {
                     val canvas = ZegoCanvas(itemRoomVideoBinding?.authorVideoViewJg)
+                    itemRoomVideoBinding?.authorVideoViewJg?.visibility = View.VISIBLE
                     canvas.viewMode = ZegoViewMode.ASPECT_FILL
                     engine.startPreview(canvas)
                     // Preview size is reset to 720x1280 before updateAuthorVideo().

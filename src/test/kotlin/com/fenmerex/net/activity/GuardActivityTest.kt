@@ -44,6 +44,7 @@ class GuardActivityTest {
         mine.requireView().findViewById<View>(R.id.rl_shouhu).performClick()
         val guards = TestServer.follow(main) as GuardActivity
         TestServer.await { texts(guards.window.decorView).contains("守护主播") }
+        assertTrue(texts(guards.window.decorView).contains("1天"))
         assertEquals("0", TestServer.call("userInfo", token = me["apptoken"].asString)["data"].asJsonObject["xingzuan"].asString)
     }
 

@@ -65,17 +65,17 @@ class LiveRoomActivityTest {
         idle()
         val room = TestServer.follow(main) as LiveRoomActivity
 
-        await { room.text(R.id.tvUserName) == "主播甲" }
+        await { room.anchorName() == "主播甲" }
         assertEquals(room1, room.text(R.id.tvIdNum))
         await { audience(room1).contains(me["id"].asString) }
 
         val pager = room.findViewById<ViewPager2>(R.id.authorVideoViewViewPager2)
         await { pager.adapter!!.itemCount >= 2 }
         pager.setCurrentItem(1, false)
-        await { room.text(R.id.tvIdNum) != room1 && room.text(R.id.tvUserName).isNotEmpty() }
+        await { room.text(R.id.tvIdNum) != room1 && room.anchorName().isNotEmpty() }
         val room2 = room.text(R.id.tvIdNum)
         val shown = TestServer.call("roomDetail", """{"roomId":"$room2"}""", me["apptoken"].asString)
-        assertEquals(shown["data"].asJsonObject["nickName"].asString, room.text(R.id.tvUserName))
+        assertEquals(shown["data"].asJsonObject["nickName"].asString, room.anchorName())
         await { !audience(room1).contains(me["id"].asString) }
     }
 
@@ -111,6 +111,9 @@ class LiveRoomActivityTest {
         start.performClick()
         await { isLive(me["id"].asString) }
         assertEquals(View.GONE, start.visibility)
+        // the camera's picture lies over the room's cover and its 主播未开播
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(room.itemRoomVideoBinding!!.run { authorVideoViewJg.isShown && covers(authorVideoViewJg, tvCoverHibernate) })
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.clearViewLayout).visibility)
         val muted = BaseApp.muteMicrophone
         room.findViewById<View>(R.id.moreLayout).performClick()
@@ -295,6 +298,17 @@ class LiveRoomActivityTest {
         }
 
         fun LiveRoomActivity.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
+
+        /** [over] is drawn after [under] in their page and takes its place on screen. */
+        fun covers(over: View, under: View): Boolean {
+            val page = over.parent as android.view.ViewGroup
+            return page.indexOfChild(over) > page.indexOfChild(under) && over.left <= under.left && over.top <= under.top &&
+                over.right >= under.right && over.bottom >= under.bottom
+        }
+
+        /** The anchor's name in the room's top bar. */
+        fun LiveRoomActivity.anchorName(): String =
+            findViewById<View>(R.id.roomUserInfoLayout).findViewById<TextView>(R.id.tvUserName).text.toString()
 
         inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T = fragment(activity, T::class.java)
 

@@ -59,6 +59,7 @@ class LiveRoomFeaturesTest {
         val top = ((today.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
             .data.first { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } as com.fenmerex.net.bean.CommonDataListBean.CommonBean)
         assertEquals("1040", top.meili)
+        assertEquals(id(anchor.token), top.idNo)
     }
 
     @Test
@@ -97,6 +98,8 @@ class LiveRoomFeaturesTest {
         val fan = TestServer.register("13840000033", "PK助攻")
         TestServer.server.credit(id(fan), 10)
         TestServer.call("sendGift", """{"roomId":"${idOfRoom(room)}","giftId":"1","count":"2"}""", fan)
+        TestServer.await(30) { room.findViewById<TextView>(R.id.tvRedPro).text.toString() == "2" }
+        assertEquals("0", room.findViewById<TextView>(R.id.tvBluePro).text.toString())
         room.findViewById<View>(R.id.pkLeftUsers).performClick()
         val rank = ShadowDialog.getLatestDialog()
         TestServer.await(30) { texts(rank.window!!.decorView).contains("PK助攻") }
@@ -106,7 +109,13 @@ class LiveRoomFeaturesTest {
         val end = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSwitchPk)
         assertEquals("结束PK", end.text.toString())
         end.performClick()
-        TestServer.await(30) { room.mPkStatus == "3" }
+        // the result, then both rooms leave the PK: one video again, no PK bar, and a new PK can be asked for
+        TestServer.await(30) { room.mPkStatus == "4" }
+        assertEquals(View.GONE, room.findViewById<View>(R.id.clPkProgress).visibility)
+        assertEquals(View.GONE, room.itemRoomVideoBinding!!.otherVideoViewLayout.visibility)
+        Thread.sleep(650)
+        room.findViewById<View>(R.id.pkLayout).performClick()
+        assertEquals("发起随机PK", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSwitchPk).text.toString())
         assertEquals("当前没有PK", TestServer.call("overPk", "{}", other.token)["resultNote"].asString)
     }
 
@@ -257,6 +266,7 @@ class LiveRoomFeaturesTest {
         TestServer.await(30) { room.liveInfo?.data != null }
         LiveGiftSendCallback(room).sendSingUserGift(com.fenmerex.net.bean.CommonDataListBean.CommonBean().apply { id = "4" }, "2")
         val box = awaitDialogFragment(room, "MangHeGongXi")
+        TestServer.await(30) { texts(box.requireView()).count { it.endsWith("*1") } == 2 }
         val total = box.requireView().findViewById<TextView>(R.id.tvJiaZhi)
         assertTrue(total.text.toString(), total.text.startsWith("价值"))
         assertEquals("0", me()["xingzuan"].asString)

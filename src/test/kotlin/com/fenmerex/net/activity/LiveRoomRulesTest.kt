@@ -56,6 +56,17 @@ class LiveRoomRulesTest {
     }
 
     @Test
+    fun aRoomOffAirShowsItsCoverAndSaysSo() {
+        val anchorToken = TestServer.register("13830001401", "休息的主播")
+        val roomId = TestServer.call("userInfo", token = anchorToken)["data"].asJsonObject["roomId"].asString
+        TestServer.signIn("13830001402", "早来的观众")
+        val room = enter(roomId)
+        await { room.itemRoomVideoBinding!!.tvCoverHibernate.isShown }
+        assertEquals("主播未开播", room.itemRoomVideoBinding!!.tvCoverHibernate.text.toString())
+        assertFalse(room.itemRoomVideoBinding!!.authorVideoViewJg.isShown)
+    }
+
+    @Test
     fun aGiftNeedsAChoiceAndEnoughStarDiamonds() {
         val (_, roomId) = onAir("13830001101", "穷观众的主播")
         val me = TestServer.signIn("13830001102", "穷观众")
