@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 53: the message tab: the IM conversation list, the unread counts of the notices, clearing them. */
+/** Job 53: the message tab: the IM conversation list, the unread counts of the notices, clearing them (the likes stay). */
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
 
@@ -37,9 +37,13 @@ class MsgFragmentTest {
         val other = TestServer.register("13860000002", "来信人")
         val otherId = TestServer.call("userInfo", token = other)["data"].asJsonObject["id"].asString
         TestServer.call("flawZb", """{"zbId":"${me["id"].asString}"}""", other)
-        val msg = openMessages(TestServer.startMain())
+        val dy = TestServer.call("pushDy", """{"type":"1","title":"收信人的动态"}""", me["apptoken"].asString)["data"].asJsonObject["id"].asString
+        TestServer.call("dyLike", """{"id":"$dy"}""", other)
+        val main = TestServer.startMain()
+        val msg = openMessages(main)
         val view = msg.requireView()
         TestServer.await { view.findViewById<View>(R.id.tvRedNum2).visibility == View.VISIBLE }
+        assertEquals("1", view.findViewById<TextView>(R.id.tvDianzanNum).text.toString())
         assertEquals("1", view.findViewById<TextView>(R.id.tvRedNum2).text.toString())
         assertEquals("来信人 关注了你", view.findViewById<TextView>(R.id.tvMsgDesc2).text.toString())
 
@@ -53,5 +57,15 @@ class MsgFragmentTest {
         val counts = TestServer.call("msgCount", token = me["apptoken"].asString)["data"].asJsonObject
         assertEquals(0, counts["msgCount"].asInt)
         assertEquals(0, counts["ggCount"].asInt)
+
+        // back on the tab it counts again: the notices show none, the like and its badge stay
+        main.findViewById<View>(R.id.firstIndex).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(700) // the tab takes one tap per 600 ms
+        main.findViewById<View>(R.id.fouthIndex).performClick()
+        TestServer.await { view.findViewById<TextView>(R.id.tvRedNum2).text.toString() == "0" }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvRedNum1).visibility)
+        assertEquals("1", view.findViewById<TextView>(R.id.tvDianzanNum).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvDianzanNum).visibility)
     }
 }
