@@ -141,6 +141,11 @@ public class LocalApiServer {
         return server.getLocalPort();
     }
 
+    /** The server's own address, as the URLs it hands out (files, H5 pages) begin. */
+    String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
     /** The code last "sent by SMS" to a phone (the stand-in's SMS goes nowhere else). */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);
@@ -154,8 +159,9 @@ public class LocalApiServer {
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        int port = new LocalApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("local API server on http://127.0.0.1:" + port + "/");
+        LocalApiServer server = new LocalApiServer();
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("local API server on " + server.baseUrl() + "/");
         Thread.currentThread().join();
     }
 
@@ -641,6 +647,17 @@ public class LocalApiServer {
         return o;
     }
 
+    /** One page of a list of H5 links (info "h5/..."), each pointing at its page on this server. */
+    JsonObject h5Links(Req r, List<JsonObject> links) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject l : links) {
+            JsonObject v = l.deepCopy();
+            v.addProperty("info", baseUrl() + "/" + str(l, "info"));
+            list.add(v);
+        }
+        return page(r, list);
+    }
+
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
@@ -706,7 +723,7 @@ public class LocalApiServer {
                 synchronized (this) {
                     files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
                 }
-                into.addProperty("_url" + count++, "http://127.0.0.1:" + server.getLocalPort() + "/files/" + key);
+                into.addProperty("_url" + count++, baseUrl() + "/files/" + key);
             } else {
                 into.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -5,17 +5,15 @@
 // from the dynamics, likes and comments in the state.
 package localserver;
 
+import static localserver.LocalApiServer.date;
 import static localserver.LocalApiServer.ok;
 import static localserver.LocalApiServer.str;
 
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -157,9 +155,5 @@ final class MessageRoutes {
             rows.add(0, row);
         }
         return rows;
-    }
-
-    private static String date(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 }

@@ -731,7 +731,7 @@ final class MineRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject z : items) {
             JsonObject v = z.deepCopy();
-            if (s.files.containsKey(animation(z))) v.addProperty("svag", "http://127.0.0.1:" + s.port() + "/files/" + animation(z));
+            if (s.files.containsKey(animation(z))) v.addProperty("svag", s.baseUrl() + "/files/" + animation(z));
             list.add(v);
         }
         return list;

@@ -75,15 +75,7 @@ final class SettingRoutes {
             config.entrySet().forEach(e -> o.getAsJsonObject("data").add(e.getKey(), e.getValue()));
             return o;
         });
-        s.routes.put("qaList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject f : faqs) {
-                JsonObject v = f.deepCopy();
-                v.addProperty("info", "http://127.0.0.1:" + s.port() + "/" + LocalApiServer.str(f, "info"));
-                list.add(v);
-            }
-            return s.page(r, list);
-        });
+        s.routes.put("qaList", r -> s.h5Links(r, faqs));
         s.routes.put("resource/getMessageTemplate", r -> LocalApiServer.ok(templates.deepCopy()));
         s.routes.put("resource/latest", r -> {
             JsonObject d = new JsonObject();
@@ -179,7 +171,7 @@ final class SettingRoutes {
 
     private JsonObject releaseView() {
         JsonObject v = release.deepCopy();
-        v.addProperty("url", "http://127.0.0.1:" + s.port() + "/files/" + v.remove("file").getAsString());
+        v.addProperty("url", s.baseUrl() + "/files/" + v.remove("file").getAsString());
         return v;
     }
 

@@ -6,6 +6,7 @@
 // anchors' gift income, of which the guild draws a share that its leader may withdraw.
 package localserver;
 
+import static localserver.LocalApiServer.date;
 import static localserver.LocalApiServer.err;
 import static localserver.LocalApiServer.num;
 import static localserver.LocalApiServer.ok;
@@ -13,13 +14,10 @@ import static localserver.LocalApiServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -415,15 +413,7 @@ final class WalletRoutes {
             return o;
         });
         // the handbook's chapters open as the server's H5 pages
-        s.routes.put("ghYunyingList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : handbook) {
-                JsonObject v = c.deepCopy();
-                v.addProperty("info", "http://127.0.0.1:" + s.port() + "/" + str(c, "info"));
-                list.add(v);
-            }
-            return s.page(r, list);
-        });
+        s.routes.put("ghYunyingList", r -> s.h5Links(r, handbook));
     }
 
     private JsonObject person(String uid) {
@@ -468,9 +458,5 @@ final class WalletRoutes {
     /** The guild's share of its turnover, less what its leader has withdrawn. */
     private int guildBalance(JsonObject g) {
         return turnover(g) * GUILD_SHARE / 100 - num(g, "withdrawn");
-    }
-
-    private static String date(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 }
