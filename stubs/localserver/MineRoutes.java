@@ -59,7 +59,7 @@ final class MineRoutes {
             subs.add(sub(str(z, "id") + "-30", "1", 30, price * 3));
             z.add("subList", subs);
             // vehicles and avatar frames come with their animation (the shop's 预览 plays it)
-            if (num(z, "type") <= 2) s.files.put(animation(z), ("animation of " + str(z, "id")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (num(z, "type") <= 2) serveAnimation(z);
         }
         JsonObject card = item(daoju, "401", "4", "改名卡", 100);
         card.addProperty("days", "30");
@@ -81,6 +81,7 @@ final class MineRoutes {
             o.addProperty("bigicon", "");
             o.addProperty("zuoji", g[1] + "座驾");
             o.add("itemList", new JsonArray());
+            serveAnimation(o); // the level's vehicle (开通贵族's 预览 plays it)
         }
         String[][] md = {{"701", "新人勋章", "注册即可获得"}, {"702", "人气勋章", "拥有1位粉丝"}, {"703", "豪气勋章", "累计消费满100星钻"}};
         for (String[] m : md) {
@@ -174,8 +175,14 @@ final class MineRoutes {
 
         // ---- nobility: levels, an order per opening, pay (the pay services never complete a payment)
         s.routes.put("guizuLevel", r -> {
+            JsonArray levels = new JsonArray();
+            for (JsonObject g : guizu.values()) {
+                JsonObject v = g.deepCopy();
+                v.addProperty("zuojiaVideo", animationUrl(g));
+                levels.add(v);
+            }
             JsonObject o = ok(null);
-            o.add("dataList", array(guizu.values()));
+            o.add("dataList", levels);
             o.addProperty("levelId", str(r.user, "guizuId"));
             return o;
         });
@@ -731,15 +738,24 @@ final class MineRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject z : items) {
             JsonObject v = z.deepCopy();
-            if (s.files.containsKey(animation(z))) v.addProperty("svag", s.baseUrl() + "/files/" + animation(z));
+            if (s.files.containsKey(animation(z))) v.addProperty("svag", animationUrl(z));
             list.add(v);
         }
         return list;
     }
 
-    /** The file name of a decoration's animation (an mp4, as the preview plays it). */
+    /** The file name of a decoration's animation (an mp4, as the preview plays it): a shop item's, a nobility level's vehicle's. */
     private static String animation(JsonObject z) {
         return "zhuangban-" + str(z, "id") + ".mp4";
+    }
+
+    /** Puts the decoration's animation among the files the server serves. */
+    private void serveAnimation(JsonObject z) {
+        s.files.put(animation(z), ("animation of " + str(z, "id")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private String animationUrl(JsonObject z) {
+        return s.baseUrl() + "/files/" + animation(z);
     }
 
     private static JsonObject item(Map<String, JsonObject> into, String id, String type, String title, int price) {

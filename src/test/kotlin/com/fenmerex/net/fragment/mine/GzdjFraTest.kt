@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 65: nobility from my page's second grid: levels, opening one makes an order, paying runs to the pay stand-in, which answers unpaid. */
+/** Job 65: nobility from my page's second grid: levels, their vehicle's preview, opening one makes an order, paying runs to the pay stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class GzdjFraTest {
 
@@ -45,6 +45,11 @@ class GzdjFraTest {
         assertEquals("骑士", host.findViewById<TextView>(R.id.tvName).text.toString())
         val child = gzdj.childFragmentManager.fragments.first { it is GzdjChildFra }
         assertEquals("首次：68元", child.requireView().findViewById<TextView>(R.id.tvPrice).text.toString())
+        // 预览: the level's vehicle animation is fetched from the server and played to its end
+        child.requireView().findViewById<View>(R.id.zuojiaLayout).performClick()
+        val anim = host.findViewById<View>(R.id.yyAnim)
+        assertEquals(View.VISIBLE, anim.visibility)
+        TestServer.await { anim.visibility == View.GONE }
         child.requireView().findViewById<View>(R.id.tvOpen).performClick()
         val (pay, _) = opened<PayFra>(host)
         TestServer.await { pay.findViewById<TextView>(R.id.tvPrice).text.toString() == "68" }
