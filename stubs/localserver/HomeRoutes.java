@@ -1,7 +1,7 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
 // home and live lists (jobs 13-20): the home banner posters, the room categories, the live lists'
-// cover, heat and live fields, the nearby rooms with their distance, search results' follow state, and
-// the star/diamond rank lists computed from the gift log.
+// cover, heat and live fields, the nearby rooms with their distance, search results' follow state and
+// live mark, and the star/diamond rank lists computed from the gift log.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -91,10 +91,15 @@ final class HomeRoutes {
                 String image = LocalApiServer.str(room, "image");
                 room.addProperty("img", image.isEmpty() ? LocalApiServer.str(room, "icon") : image);
                 room.addProperty("count", String.valueOf(viewers(LocalApiServer.str(room, "id"))));
-                room.addProperty("isBroadcast", "1".equals(LocalApiServer.str(room, "isLive")) ? 1 : 0);
+                liveMark(room);
             }
             return o;
         };
+    }
+
+    /** The live mark (isBroadcast) a list row shows: whether the anchor's room is on air now. */
+    private static void liveMark(JsonObject anchor) {
+        anchor.addProperty("isBroadcast", "1".equals(LocalApiServer.str(anchor, "isLive")) ? 1 : 0);
     }
 
     /**
@@ -137,7 +142,7 @@ final class HomeRoutes {
         return s.seen.values().stream().filter(l -> l.contains(anchorId)).count();
     }
 
-    /** Search results carry the caller's follow state as the number the list reads: 1 following, 2 mutual. */
+    /** Search results carry the caller's follow state as the number the list reads (1 following, 2 mutual) and the live mark. */
     private Function<LocalApiServer.Req, JsonObject> withFollowState(Function<LocalApiServer.Req, JsonObject> search) {
         return r -> {
             JsonObject o = search.apply(r);
@@ -148,6 +153,7 @@ final class HomeRoutes {
                 boolean mine = s.follows.getOrDefault(me, Set.of()).contains(id);
                 boolean back = s.follows.getOrDefault(id, Set.of()).contains(me);
                 u.addProperty("isFollow", mine ? back ? 2 : 1 : 0);
+                liveMark(u);
             }
             return o;
         };

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: search from the home page: hot suggestions, results by name, follow from a result, saved history. */
+/** Job 18: search from the home page: hot suggestions, results by name with their live mark, follow from a result, saved history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
@@ -49,6 +49,7 @@ class SearchActivityTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         results.layout(0, 0, 1080, 5000)
         fun row() = results.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.anchorId == anchorId })!!.itemView
+        assertEquals(View.VISIBLE, row().findViewById<View>(R.id.lottieAnimationView).visibility) // the anchor is live: the row's live mark
         row().findViewById<View>(R.id.tvFocus).performClick()
         TestServer.await { adapter.data.firstOrNull { it.anchorId == anchorId }?.isFollow == 1 }
         val mine = TestServer.call("myGuanzhu", "{}", me["apptoken"].asString)["dataList"].asJsonArray
