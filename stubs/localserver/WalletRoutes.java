@@ -321,7 +321,8 @@ final class WalletRoutes {
             switch (r.str("type")) {
                 case "1":
                 case "2":
-                    if (!"1".equals(mine) || "1".equals(theirs)) return err("1", "仅会长可设置管理员");
+                    if (!"1".equals(mine)) return err("1", "仅会长可设置管理员");
+                    if ("1".equals(theirs)) return err("1", "会长不能设为管理员");
                     m.put(r.str("uid"), r.str("type").equals("1") ? "2" : "3");
                     break;
                 case "3":

@@ -130,6 +130,8 @@ class GuildScreensTest {
             (0 until items.childCount).map { items.getChildAt(it) }.first { text(it, R.id.tvName) == item }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        menu(0, "设为管理员") // his own row
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "会长不能设为管理员" }
         menu(1, "设为管理员")
         TestServer.await { text(rows.getChildAt(1), R.id.tvType) == "管理" && rows.getChildAt(1).findViewById<View>(R.id.tvType).visibility == View.VISIBLE }
         menu(2, "移出公会")
