@@ -205,10 +205,10 @@ public class V2TIMManager {
         else nickNames.put(userID, nickName);
     }
 
-    /** The users' profiles as IM keeps them (nickname as the backend set it, else the id). */
-    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserInfo>> callback) {
-        List<V2TIMUserInfo> users = new ArrayList<>();
-        for (String id : userIDList) users.add(new V2TIMUserInfo(id, showName(id)));
+    /** The users' profiles as IM keeps them (the nickname as the backend set it, null if none). */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> users = new ArrayList<>();
+        for (String id : userIDList) users.add(new V2TIMUserFullInfo(nickNames.get(id)));
         if (callback != null) callback.onSuccess(users);
     }
 

@@ -74,6 +74,19 @@ class LiXinTUIC2CChatActivityTest {
     }
 
     @Test
+    fun aUserWithNoNicknameIsTitledByTheirId() {
+        signIn("13860000015", "问名人")
+        TestServer.call("sendMsg", """{"userPhone":"13860000016"}""")
+        val otherId = TestServer.call("codeLogin", """{"userPhone":"13860000016","code":"${TestServer.server.lastCode("13860000016")}"}""")["userId"].asString
+        val main = TestServer.startMain()
+        AppUtil.goChat(main, otherId)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = TestServer.follow(main) as LiXinTUIC2CChatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(chat.window.decorView).contains(otherId))
+    }
+
+    @Test
     fun aUserWhoBlocksPrivateMessagesCannotBeChattedWith() {
         signIn("13860000013", "被拒者")
         val main = TestServer.startMain()

@@ -15,7 +15,7 @@ import app.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import app.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserInfo;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.bridge.CommonBridge;
 
@@ -43,10 +43,10 @@ public class TUIC2CChatFragment extends Fragment {
         chatView.setChatName(TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName());
         if (TextUtils.isEmpty(chatInfo.getChatName())) {
             // No name from the caller: the title is the name IM keeps for the user (their nickname).
-            V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserInfo>>() {
+            V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                 @Override
-                public void onSuccess(List<V2TIMUserInfo> users) {
-                    if (!users.isEmpty()) chatView.setChatName(users.get(0).getNickName());
+                public void onSuccess(List<V2TIMUserFullInfo> users) {
+                    if (!users.isEmpty() && !TextUtils.isEmpty(users.get(0).getNickName())) chatView.setChatName(users.get(0).getNickName());
                 }
 
                 @Override
