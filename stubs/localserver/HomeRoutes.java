@@ -98,7 +98,7 @@ final class HomeRoutes {
     }
 
     /** The live mark (isBroadcast) a list row shows: whether the anchor's room is on air now. */
-    private static void liveMark(JsonObject anchor) {
+    static void liveMark(JsonObject anchor) {
         anchor.addProperty("isBroadcast", "1".equals(LocalApiServer.str(anchor, "isLive")) ? 1 : 0);
     }
 

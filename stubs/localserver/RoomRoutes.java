@@ -267,7 +267,7 @@ final class RoomRoutes {
         v.addProperty("roomId", roomId);
         v.addProperty("anchorId", str(anchor, "id"));
         v.addProperty("nickName", str(anchor, "nickname"));
-        v.addProperty("isBroadcast", "1".equals(str(anchor, "isLive")) ? 1 : 0);
+        HomeRoutes.liveMark(v);
         v.addProperty("rtcProvider", "zego");
         v.addProperty("fans", str(v, "fansNum"));
         v.addProperty("userType", role(roomId, str(viewer, "id")));
