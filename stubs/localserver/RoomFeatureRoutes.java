@@ -670,9 +670,7 @@ final class RoomFeatureRoutes {
             o.addProperty("anchorNickname", str(anchor, "nickname"));
             o.addProperty("pkValue", pkScore(pk, room));
             JsonArray top = new JsonArray();
-            for (JsonObject u : ranked(givers(room, pk.get("startTime").getAsLong()), "contribution", null)) {
-                if (top.size() < 3) top.add(u);
-            }
+            ranked(givers(room, pk.get("startTime").getAsLong()), "contribution", null).stream().limit(3).forEach(top::add);
             o.add("topContributors", top);
             rooms.add(o);
         }
