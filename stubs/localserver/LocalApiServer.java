@@ -596,6 +596,11 @@ public class LocalApiServer {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(millis));
     }
 
+    /** A time to the second, as the guard and PK records carry it. */
+    static String dateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(millis));
+    }
+
     /** Tells the IM the user's nickname, as the backend's IM REST profile call does (IM stand-in, when in this process). */
     static void imProfile(JsonObject u) {
         try {

@@ -13,9 +13,7 @@ import static localserver.RoomRoutes.DAY;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -201,7 +199,7 @@ final class RoomFeatureRoutes {
             p.addProperty("count", total);
             p.addProperty("num", parts);
             p.addProperty("left", total);
-            p.addProperty("startDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            p.addProperty("startDate", LocalApiServer.dateTime(System.currentTimeMillis()));
             p.add("userIds", new JsonArray());
             packets.put(str(p, "id"), p);
             JsonObject d = new JsonObject();
@@ -415,7 +413,7 @@ final class RoomFeatureRoutes {
                 v.addProperty("zbZuanshi", num(g, "value"));
                 v.addProperty("userId", str(g, "uid"));
                 v.addProperty("zbId", str(g, "zbId"));
-                v.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(g.get("time").getAsLong())));
+                v.addProperty("createDate", LocalApiServer.dateTime(g.get("time").getAsLong()));
                 JsonObject u = new JsonObject();
                 u.addProperty("id", str(g, "uid"));
                 u.addProperty("nickname", str(s.users.get(str(g, "uid")), "nickname"));
@@ -499,7 +497,7 @@ final class RoomFeatureRoutes {
                 JsonObject anchor = s.users.get(str(g, "anchorId"));
                 JsonObject n = new JsonObject();
                 n.addProperty("title", "守护快过期了");
-                n.addProperty("content", "您对 " + str(anchor, "nickname") + " 的守护将在" + Math.max(1, (left + DAY - 1) / DAY) + "天后过期");
+                n.addProperty("content", "您对 " + str(anchor, "nickname") + " 的守护将在" + Math.max(1, RoomRoutes.guardView(g).get("dayNum").getAsLong()) + "天后过期");
                 n.addProperty("buttonText", "去续费");
                 n.addProperty("anchorId", str(anchor, "id"));
                 n.addProperty("anchorNickName", str(anchor, "nickname"));
@@ -656,7 +654,7 @@ final class RoomFeatureRoutes {
         push(str(pk, "roomId2"), "1003", state);
     }
 
-    /** The PK's state as the rooms are told it (pkState 2 begun, 3 over with win = the winning room). */
+    /** The PK's state as the rooms are told it (pkState 2 begun, 3 result, 4 ended), with each room's anchor, score and top three givers. */
     private JsonObject pkState(JsonObject pk, String state) {
         JsonObject d = new JsonObject();
         d.addProperty("pkId", str(pk, "id"));

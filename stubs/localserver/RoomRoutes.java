@@ -249,7 +249,7 @@ final class RoomRoutes {
             JsonObject before = s.guards.getOrDefault(str(anchor, "id"), Map.of()).get(str(r.user, "id"));
             long from = Math.max(System.currentTimeMillis(), before == null ? 0 : before.get("expirationDate").getAsLong());
             g.addProperty("expirationDate", from + GUARD_DAYS * DAY);
-            g.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            g.addProperty("createDate", LocalApiServer.dateTime(System.currentTimeMillis()));
             s.guards.computeIfAbsent(str(anchor, "id"), k -> new LinkedHashMap<>()).put(str(r.user, "id"), g);
             return ok(guardView(g));
         });
@@ -307,8 +307,6 @@ final class RoomRoutes {
         return v;
     }
 
-    // ---------------------------------------------------------------- state helpers
-
     /** A guard as it is answered: with the days left until it expires (dayNum), counted as they are asked. */
     static JsonObject guardView(JsonObject g) {
         JsonObject v = g.deepCopy();
@@ -316,6 +314,8 @@ final class RoomRoutes {
         v.addProperty("dayNum", (left + DAY - 1) / DAY);
         return v;
     }
+
+    // ---------------------------------------------------------------- state helpers
 
     static Set<String> set(Map<String, Set<String>> map, String key) {
         return map.computeIfAbsent(key, k -> new LinkedHashSet<>());

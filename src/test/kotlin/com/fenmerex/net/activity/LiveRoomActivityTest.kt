@@ -137,7 +137,7 @@ class LiveRoomActivityTest {
         val rows = room.itemRoomVideoBinding!!.recyclerView
         await { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.tvInfo)?.text.toString() == "聊天观众：大家晚上好" } }
 
-        // what another member of the room says reaches this room's list too (issue 6)
+        // what another member of the room says reaches this room's list too
         assertEquals("0", TestServer.call("im/group/sendMsg/$roomId", """{"content":"欢迎欢迎"}""", anchorToken)["result"].asString)
         await { messages(room).contains("欢迎欢迎") }
     }
