@@ -26,6 +26,8 @@ final class MineRoutes {
     private static final int[] LEVELS = {0, 100, 500, 2000, 10000, 50000};
     /** The decoration types of the shop: 1 vehicle (座驾), 2 avatar frame (头像框), 3 chat frame (聊天框). */
     private static final String[] ZB_FIELDS = {"", "zuoji", "txk", "ltk"};
+    /** How long a medal stays valid from when it was obtained. */
+    static final int MEDAL_DAYS = 30;
 
     private final LocalApiServer s;
     /** Catalogues: decorations (with price packages), prop cards, pretty numbers, beike gifts, nobility levels, medals. */
@@ -35,7 +37,8 @@ final class MineRoutes {
     private final Map<String, JsonObject> beikeGifts = new LinkedHashMap<>();
     private final Map<String, JsonObject> guizu = new LinkedHashMap<>();
     private final Map<String, JsonObject> medals = new LinkedHashMap<>();
-    /** Per user: owned decorations and cards (id -> owned record), owned pretty numbers, worn medals. */
+    /** Per user: owned decorations and cards (id -> owned record), owned pretty numbers, worn medals. (When each
+     *  medal was obtained is kept on the user record, "medalTimes": medal id -> millis.) */
     private final Map<String, Map<String, JsonObject>> owned = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> ownedHao = new HashMap<>();
     private final Map<String, Set<String>> wornMedals = new HashMap<>();
@@ -144,13 +147,13 @@ final class MineRoutes {
             String type = r.str("type");
             if (!type.matches("[123]")) return err("1", "参数错误");
             List<JsonObject> list = new ArrayList<>();
-            Set<String> worn = wornMedals.getOrDefault(me(r), Set.of());
+            Set<String> worn = worn(r.user);
             for (JsonObject m : medals.values()) {
-                boolean has = hasMedal(r.user, str(m, "id"));
-                if (type.equals("1") && has || type.equals("3") && !has) {
+                long days = medalDaysLeft(r.user, str(m, "id"));
+                if (type.equals(days < 0 ? "3" : days == 0 ? "2" : "1")) {
                     JsonObject v = m.deepCopy();
                     v.addProperty("isWear", worn.contains(str(m, "id")) ? 1 : 0);
-                    v.addProperty("dayNum", has ? 30 : 0);
+                    v.addProperty("dayNum", Math.max(0, days));
                     list.add(v);
                 }
             }
@@ -162,8 +165,10 @@ final class MineRoutes {
         s.routes.put("updateMedalWearState", r -> {
             String id = r.str("medalId");
             if (!medals.containsKey(id)) return err("1", "勋章不存在");
-            if (!hasMedal(r.user, id)) return err("1", "尚未获得该勋章");
-            Set<String> worn = wornMedals.computeIfAbsent(me(r), k -> new LinkedHashSet<>());
+            long days = medalDaysLeft(r.user, id);
+            if (days < 0) return err("1", "尚未获得该勋章");
+            if (days == 0) return err("1", "该勋章已过期");
+            Set<String> worn = worn(r.user);
             if ("1".equals(r.str("isWear"))) worn.add(id);
             else worn.remove(id);
             return ok(null);
@@ -605,7 +610,7 @@ final class MineRoutes {
         if (gz != null) d.addProperty("guizuLevel", str(gz, "title"));
         // a noble's free danmaku, portal and shout
         for (String k : new String[]{"fadanmu", "chuansongmen", "quanzhanhanhua"}) d.addProperty(k, gz != null ? "1" : "0");
-        int worn = wornMedals.getOrDefault(id, Set.of()).size();
+        int worn = s.users.containsKey(id) ? worn(s.users.get(id)).size() : 0;
         d.addProperty("wearMedalNum", String.valueOf(worn));
         if (!str(d, "txk").isEmpty()) {
             JsonObject frame = new JsonObject();
@@ -663,6 +668,28 @@ final class MineRoutes {
             case "703": return spent(str(u, "id")) >= 100;
             default: return false;
         }
+    }
+
+    /**
+     * Days left of a medal the user obtained, counted from the first time its condition was seen to hold (then
+     * recorded in "medalTimes") as RoomRoutes.guardView counts a guard's: 0 once past its period, -1 if not obtained.
+     */
+    private long medalDaysLeft(JsonObject u, String medalId) {
+        if (!u.has("medalTimes")) u.add("medalTimes", new JsonObject());
+        JsonObject times = u.getAsJsonObject("medalTimes");
+        if (!times.has(medalId)) {
+            if (!hasMedal(u, medalId)) return -1;
+            times.addProperty(medalId, System.currentTimeMillis());
+        }
+        long left = Math.max(0, times.get(medalId).getAsLong() + MEDAL_DAYS * RoomRoutes.DAY - System.currentTimeMillis());
+        return (left + RoomRoutes.DAY - 1) / RoomRoutes.DAY;
+    }
+
+    /** The medals a user wears, a medal past its period taken off. */
+    private Set<String> worn(JsonObject u) {
+        Set<String> worn = RoomRoutes.set(wornMedals, str(u, "id"));
+        worn.removeIf(id -> medalDaysLeft(u, id) == 0);
+        return worn;
     }
 
     private boolean pay(JsonObject u, int cost, String what) {

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.fenmerex.net.fragment.MedalFragment
 
-/** Job 63: medals from my page's grid: the obtained tab lists what the server grants, wearing one counts it. */
+/** Job 63: medals from my page's grid: the obtained tab lists what the server grants with
+ *  the days left since it was obtained, one past its period is listed as expired, wearing one counts it. */
 @RunWith(RobolectricTestRunner::class)
 class CardMedalActivityTest {
 
@@ -63,5 +64,32 @@ class CardMedalActivityTest {
         TestServer.await { (list.adapter?.itemCount ?: 0) == 2 }
         row(list, 0).findViewById<View>(R.id.tvWear).performClick()
         TestServer.await { ShadowToast.getTextOfLatestToast() == "尚未获得该勋章" }
+    }
+
+    @Test
+    fun daysLeftRunFromTheTimeObtainedAndAMedalPastItsPeriodIsExpired() {
+        val me = TestServer.signIn("13870000043", "老勋章")
+        TestServer.call("flawZb", """{"zbId":"${me["id"].asString}","type":"1"}""", TestServer.register("13870000044", "勋章粉丝"))
+        val day = 24L * 3600 * 1000
+        TestServer.editUser(me["id"].asString) {
+            add("medalTimes", JsonObject().apply {
+                addProperty("701", System.currentTimeMillis() - 10 * day)
+                addProperty("702", System.currentTimeMillis() - 31 * day)
+            })
+        }
+        val (main, mine) = minePage()
+        row(mine.requireView().findViewById(R.id.recyclerView), 0).performClick()
+        val card = TestServer.follow(main) as CardMedalActivity
+        layOut(card)
+        fun list(type: String) = card.supportFragmentManager.fragments
+            .first { it is MedalFragment && it.arguments?.getString("type") == type }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestServer.await { list("1").adapter?.itemCount == 1 }
+        assertEquals("20", row(list("1"), 0).findViewById<TextView>(R.id.tv_medal_reduce).text.toString())
+        card.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
+        layOut(card)
+        TestServer.await { list("2").adapter?.itemCount == 1 }
+        assertEquals("拥有1位粉丝", row(list("2"), 0).findViewById<TextView>(R.id.tv_medal_remark).text.toString())
+        row(list("2"), 0).findViewById<View>(R.id.tvWear).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "该勋章已过期" }
     }
 }
