@@ -36,6 +36,10 @@ final class RoomFeatureRoutes {
     private final Set<String> matching = new LinkedHashSet<>();
     /** PKs (invited, running, over): id, roomId (inviter), roomId2, state, startTime. */
     private final Map<String, JsonObject> pks = new LinkedHashMap<>();
+    /** Each anchor's PK rank as 排位积分: a win gains WIN_SCORE, a loss costs it; a star per STAR_SCORE, a tier per STARS_PER_DAN stars. */
+    private final Map<String, Integer> pkRanks = new HashMap<>();
+    private static final String[] DANS = {"青铜", "白银", "黄金", "铂金", "钻石", "王者"};
+    private static final int WIN_SCORE = 10, STAR_SCORE = 20, STARS_PER_DAN = 5;
     /** Co-host requests and links between anchors' rooms: id, roomId (inviter), roomId2, state. */
     private final Map<String, JsonObject> links = new LinkedHashMap<>();
     /** Viewers who asked to go on a room's mic: roomId -> uids. */
@@ -56,6 +60,9 @@ final class RoomFeatureRoutes {
     private void routes() {
         s.addGift("4", "盲盒", 100);
         game("1", "fishing", "捕鱼达人", 1);
+        // each tier's icon: one solid square of its own colour
+        int[] danColors = {0xCD7F32, 0xC0C0C0, 0xFFD700, 0x7FD8D2, 0x4FC3F7, 0xAB47BC};
+        for (int i = 0; i < DANS.length; i++) s.files.put(danIcon(i), solidPng(danColors[i]));
         game("2", "racing", "赛车", 1);
         game("3", "dice", "骰子", 0);
 
@@ -79,6 +86,15 @@ final class RoomFeatureRoutes {
             JsonArray red = new JsonArray();
             for (JsonObject p : packets.values()) if (str(p, "roomId").equals(roomId)) red.add(packetView(p));
             d.add("hongbaoList", red);
+            d.add("pkRankInfo", rankInfo(str(s.byRoom(roomId), "id")));
+            JsonObject pk = pkOf(roomId);
+            if (pk != null && "3".equals(str(pk, "state"))) {
+                // a PK under way, as this room sees it: its own score first
+                JsonObject pkData = pkState(pk, "2");
+                pkData.addProperty("fen1", String.valueOf(pkScore(pk, roomId)));
+                pkData.addProperty("fen2", String.valueOf(pkScore(pk, roomId.equals(str(pk, "roomId")) ? str(pk, "roomId2") : str(pk, "roomId"))));
+                d.add("pkData", pkData);
+            }
             return o;
         });
         Function<LocalApiServer.Req, JsonObject> sendGift = s.routes.get("sendGift");
@@ -288,6 +304,10 @@ final class RoomFeatureRoutes {
             pk.addProperty("state", "4");
             int a = pkScore(pk, str(pk, "roomId"));
             int b = pkScore(pk, str(pk, "roomId2"));
+            if (a != b) {
+                rank(str(s.byRoom(str(pk, a > b ? "roomId" : "roomId2")), "id"), WIN_SCORE);
+                rank(str(s.byRoom(str(pk, a > b ? "roomId2" : "roomId")), "id"), -WIN_SCORE);
+            }
             JsonObject d = pkState(pk, "3");
             d.addProperty("win", a == b ? "" : a > b ? str(pk, "roomId") : str(pk, "roomId2"));
             push(str(pk, "roomId"), "1003", d);
@@ -646,6 +666,9 @@ final class RoomFeatureRoutes {
     private void startPk(JsonObject pk) {
         pk.addProperty("state", "3");
         pk.addProperty("startTime", System.currentTimeMillis());
+        JsonObject origin = new JsonObject();
+        for (String room : new String[]{str(pk, "roomId"), str(pk, "roomId2")}) origin.add(room, rankInfo(str(s.byRoom(room), "id")));
+        pk.add("originRanks", origin);
         JsonObject d = pairData(pk);
         push(str(pk, "roomId"), "5", d);
         push(str(pk, "roomId2"), "5", d);
@@ -654,7 +677,7 @@ final class RoomFeatureRoutes {
         push(str(pk, "roomId2"), "1003", state);
     }
 
-    /** The PK's state as the rooms are told it (pkState 2 begun, 3 result, 4 ended), with each room's anchor, score and top three givers. */
+    /** The PK's state as the rooms are told it (pkState 2 begun, 3 result, 4 ended), with each room's anchor, score, top three givers and rank before and now. */
     private JsonObject pkState(JsonObject pk, String state) {
         JsonObject d = new JsonObject();
         d.addProperty("pkId", str(pk, "id"));
@@ -670,10 +693,50 @@ final class RoomFeatureRoutes {
             JsonArray top = new JsonArray();
             ranked(givers(room, pk.get("startTime").getAsLong()), "contribution", null).stream().limit(3).forEach(top::add);
             o.add("topContributors", top);
+            o.add("originRankInfo", pk.getAsJsonObject("originRanks").get(room));
+            o.add("rankInfo", rankInfo(str(anchor, "id")));
             rooms.add(o);
         }
         d.add("rooms", rooms);
+        JsonObject origin = pk.getAsJsonObject("originRanks");
+        d.addProperty("isCrossDan", num(origin.getAsJsonObject(str(pk, "roomId")), "danIdx") != num(origin.getAsJsonObject(str(pk, "roomId2")), "danIdx") ? 1 : 0);
         return d;
+    }
+
+    /** An anchor's PK rank as the rooms show it. */
+    private JsonObject rankInfo(String anchorId) {
+        int score = pkRanks.getOrDefault(anchorId, 0);
+        int stars = score / STAR_SCORE;
+        int dan = Math.min(stars / STARS_PER_DAN, DANS.length - 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("score", score);
+        o.addProperty("totalStarNum", stars);
+        o.addProperty("starNum", stars - dan * STARS_PER_DAN);
+        o.addProperty("danIdx", dan);
+        o.addProperty("danId", dan + 1);
+        o.addProperty("danName", DANS[dan]);
+        o.addProperty("danIcon", s.baseUrl() + "/files/" + danIcon(dan));
+        return o;
+    }
+
+    private void rank(String anchorId, int change) {
+        pkRanks.put(anchorId, Math.max(0, pkRanks.getOrDefault(anchorId, 0) + change));
+    }
+
+    private static String danIcon(int dan) {
+        return "dan/" + dan + ".png";
+    }
+
+    private static byte[] solidPng(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 24; x++) for (int y = 0; y < 24; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private int pkScore(JsonObject pk, String roomId) {

@@ -114,6 +114,41 @@ class LiveRoomFeatureRulesTest {
         TestServer.await(30) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent)?.text == "很抱歉，该主播暂时无法加入PK，换个主播试试吧" }
     }
 
+    @Test
+    fun tenPkWinsReachTheNextTierAndALossAcrossTiersFallsBack() {
+        val other = TestServer.register("13840000351", "陪练主播")
+        val otherRoom = TestServer.call("addRoom", """{"title":"o"}""", other)["data"].asJsonObject["roomId"].asString
+        val fan = TestServer.register("13840000352", "段位粉丝")
+        TestServer.server.credit(TestServer.call("userInfo", token = fan)["data"].asJsonObject["id"].asString, 20)
+        myToken = TestServer.signIn("13840000353", "冲段主播")["apptoken"].asString
+        val myRoom = TestServer.call("addRoom", """{"title":"我的直播"}""", myToken)["data"].asJsonObject["roomId"].asString
+        fun pk(winner: String?) {
+            TestServer.call("match/apply", "{}", myToken)
+            TestServer.call("match/apply", "{}", other)
+            if (winner != null) TestServer.call("sendGift", """{"roomId":"$winner","giftId":"1","count":"1"}""", fan)
+            TestServer.call("overPk", "{}", other)
+        }
+        pk(null) // a draw changes no rank
+        repeat(10) { pk(myRoom) }
+        val room = open(myRoom, true)
+        room.findViewById<View>(R.id.ivStartLiveStreaming).performClick()
+        idle(30)
+        room.findViewById<View>(R.id.pkLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("白银", dialog.findViewById<TextView>(R.id.tvLevel).text.toString())
+        assertEquals("排位积分: 100", dialog.findViewById<TextView>(R.id.tvResultPkLeftIntegral).text.toString())
+        dialog.findViewById<View>(R.id.tvSwitchPk).performClick()
+        TestServer.await(30) { dialog.findViewById<TextView>(R.id.tvSwitchPk).text == "取消匹配" }
+        TestServer.call("match/apply", "{}", other)
+        TestServer.await(30) { room.mPkStatus == "2" }
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.clPkCrossLevel).visibility)
+        assertEquals("青铜", room.findViewById<TextView>(R.id.tvPreRightDan).text.toString())
+        TestServer.call("sendGift", """{"roomId":"$otherRoom","giftId":"1","count":"1"}""", fan)
+        TestServer.call("overPk", "{}", other)
+        TestServer.await(30) { room.findViewById<TextView>(R.id.tvPKCurResult).text == "掉级至青铜 4颗星" }
+        assertEquals(" -10排位积分", room.findViewById<TextView>(R.id.tvResultPkLeftIntegral).text.toString())
+    }
+
     private var myToken = ""
 
     private fun ownRoom(phone: String, nickname: String): LiveRoomActivity {

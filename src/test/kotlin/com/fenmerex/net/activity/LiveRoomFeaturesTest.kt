@@ -87,6 +87,9 @@ class LiveRoomFeaturesTest {
         val room = ownRoom("13840000032", "发起主播")
         room.findViewById<View>(R.id.pkLayout).performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        // the anchor's own PK rank: a newcomer's
+        assertEquals("青铜", dialog.findViewById<TextView>(R.id.tvLevel).text.toString())
+        assertEquals("排位积分: 0", dialog.findViewById<TextView>(R.id.tvResultPkLeftIntegral).text.toString())
         val button = dialog.findViewById<TextView>(R.id.tvSwitchPk)
         button.performClick()
         TestServer.await(30) { button.text == "取消匹配" }
@@ -94,6 +97,9 @@ class LiveRoomFeaturesTest {
         assertEquals("3", answer["data"].asJsonObject["pkState"].asString)
         TestServer.await(30) { room.mPkStatus == "2" }
         assertEquals("对手主播", room.findViewById<TextView>(R.id.tvOtherName).text.toString())
+        // both tiers on the VS intro and on the bar
+        assertEquals(listOf("青铜", "青铜", "青铜", "青铜"), listOf(R.id.tvPreLeftDan, R.id.tvPreRightDan, R.id.tvRealLeftDan, R.id.tvRealRightDan)
+            .map { room.findViewById<TextView>(it).text.toString() })
         // a fan's gift during the PK puts them on this side's PK rank
         val fan = TestServer.register("13840000033", "PK助攻")
         TestServer.server.credit(id(fan), 10)
@@ -113,10 +119,47 @@ class LiveRoomFeaturesTest {
         TestServer.await(30) { room.mPkStatus == "4" }
         assertEquals(View.GONE, room.findViewById<View>(R.id.clPkProgress).visibility)
         assertEquals(View.GONE, room.itemRoomVideoBinding!!.otherVideoViewLayout.visibility)
+        // the winner gained 10 排位积分, not yet a star; the loser had none to lose
+        assertEquals(listOf("排位积分不变", "掉级至青铜 0颗星", "获得 10排位积分", "获得 0排位积分"),
+            listOf(R.id.tvPKCurResult, R.id.tvPKRightResult, R.id.tvResultPkLeftIntegral, R.id.tvResultPkRightIntegral).map { room.findViewById<TextView>(it).text.toString() })
         Thread.sleep(650)
         room.findViewById<View>(R.id.pkLayout).performClick()
-        assertEquals("发起随机PK", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSwitchPk).text.toString())
+        val again = ShadowDialog.getLatestDialog()
+        assertEquals("发起随机PK", again.findViewById<TextView>(R.id.tvSwitchPk).text.toString())
         assertEquals("当前没有PK", TestServer.call("overPk", "{}", other.token)["resultNote"].asString)
+        // a second PK starts from the new ranks: a second win brings the first star
+        again.findViewById<View>(R.id.tvSwitchPk).performClick()
+        TestServer.await(30) { again.findViewById<TextView>(R.id.tvSwitchPk).text == "取消匹配" }
+        TestServer.call("match/apply", "{}", other.token)
+        TestServer.await(30) { room.mPkStatus == "2" }
+        TestServer.call("sendGift", """{"roomId":"${idOfRoom(room)}","giftId":"1","count":"1"}""", fan)
+        TestServer.call("overPk", "{}", other.token)
+        TestServer.await(30) { room.findViewById<TextView>(R.id.tvPKCurResult).text == "升级至青铜 1颗星" }
+        assertEquals("掉级至青铜 0颗星", room.findViewById<TextView>(R.id.tvPKRightResult).text.toString())
+    }
+
+    @Test
+    fun aRoomEnteredDuringItsPkShowsItThroughToTheResult() {
+        val anchor = goLive("13840000035", "PK中主播")
+        val other = goLive("13840000036", "PK对面主播")
+        TestServer.call("match/apply", "{}", anchor.token)
+        TestServer.call("match/apply", "{}", other.token)
+        val fan = TestServer.register("13840000037", "早到的粉丝")
+        TestServer.server.credit(id(fan), 10)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"1","count":"3"}""", fan)
+        TestServer.call("sendGift", """{"roomId":"${other.room}","giftId":"1","count":"1"}""", fan)
+        TestServer.signIn("13840000038", "后来的观众")
+        val room = LiveRoomActivityTest.enter(anchor.room)
+        // both halves, the bar with the scores so far, the opponent and both tiers
+        assertEquals("2", room.mPkStatus)
+        assertEquals(View.VISIBLE, room.itemRoomVideoBinding!!.otherVideoViewLayout.visibility)
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.clPkProgress).visibility)
+        assertEquals(listOf("3", "1", "PK对面主播", "青铜", "青铜"), listOf(R.id.tvRedPro, R.id.tvBluePro, R.id.tvOtherName, R.id.tvRealLeftDan, R.id.tvRealRightDan)
+            .map { room.findViewById<TextView>(it).text.toString() })
+        TestServer.call("overPk", "{}", anchor.token)
+        TestServer.await(30) { room.mPkStatus == "4" }
+        assertEquals("排位积分不变", room.findViewById<TextView>(R.id.tvPKCurResult).text.toString())
+        assertEquals(View.GONE, room.findViewById<View>(R.id.clPkProgress).visibility)
     }
 
     @Test
