@@ -681,8 +681,7 @@ final class MineRoutes {
             if (!hasMedal(u, medalId)) return -1;
             times.addProperty(medalId, System.currentTimeMillis());
         }
-        long left = Math.max(0, times.get(medalId).getAsLong() + MEDAL_DAYS * RoomRoutes.DAY - System.currentTimeMillis());
-        return (left + RoomRoutes.DAY - 1) / RoomRoutes.DAY;
+        return RoomRoutes.daysLeft(times.get(medalId).getAsLong() + MEDAL_DAYS * RoomRoutes.DAY);
     }
 
     /** The medals a user wears, a medal past its period taken off. */

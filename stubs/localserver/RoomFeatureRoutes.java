@@ -304,12 +304,13 @@ final class RoomFeatureRoutes {
             pk.addProperty("state", "4");
             int a = pkScore(pk, str(pk, "roomId"));
             int b = pkScore(pk, str(pk, "roomId2"));
-            if (a != b) {
-                rank(str(s.byRoom(str(pk, a > b ? "roomId" : "roomId2")), "id"), WIN_SCORE);
+            String win = a == b ? "" : str(pk, a > b ? "roomId" : "roomId2");
+            if (!win.isEmpty()) {
+                rank(str(s.byRoom(win), "id"), WIN_SCORE);
                 rank(str(s.byRoom(str(pk, a > b ? "roomId2" : "roomId")), "id"), -WIN_SCORE);
             }
             JsonObject d = pkState(pk, "3");
-            d.addProperty("win", a == b ? "" : a > b ? str(pk, "roomId") : str(pk, "roomId2"));
+            d.addProperty("win", win);
             push(str(pk, "roomId"), "1003", d);
             push(str(pk, "roomId2"), "1003", d);
             // the result announces no punishment time: the rooms leave the PK at once
@@ -683,6 +684,7 @@ final class RoomFeatureRoutes {
         d.addProperty("pkId", str(pk, "id"));
         d.addProperty("pkState", state);
         JsonArray rooms = new JsonArray();
+        JsonObject origin = pk.getAsJsonObject("originRanks");
         for (String room : new String[]{str(pk, "roomId"), str(pk, "roomId2")}) {
             JsonObject anchor = s.byRoom(room);
             JsonObject o = new JsonObject();
@@ -693,12 +695,11 @@ final class RoomFeatureRoutes {
             JsonArray top = new JsonArray();
             ranked(givers(room, pk.get("startTime").getAsLong()), "contribution", null).stream().limit(3).forEach(top::add);
             o.add("topContributors", top);
-            o.add("originRankInfo", pk.getAsJsonObject("originRanks").get(room));
+            o.add("originRankInfo", origin.get(room));
             o.add("rankInfo", rankInfo(str(anchor, "id")));
             rooms.add(o);
         }
         d.add("rooms", rooms);
-        JsonObject origin = pk.getAsJsonObject("originRanks");
         d.addProperty("isCrossDan", num(origin.getAsJsonObject(str(pk, "roomId")), "danIdx") != num(origin.getAsJsonObject(str(pk, "roomId2")), "danIdx") ? 1 : 0);
         return d;
     }

@@ -310,9 +310,14 @@ final class RoomRoutes {
     /** A guard as it is answered: with the days left until it expires (dayNum), counted as they are asked. */
     static JsonObject guardView(JsonObject g) {
         JsonObject v = g.deepCopy();
-        long left = Math.max(0, g.get("expirationDate").getAsLong() - System.currentTimeMillis());
-        v.addProperty("dayNum", (left + DAY - 1) / DAY);
+        v.addProperty("dayNum", daysLeft(g.get("expirationDate").getAsLong()));
         return v;
+    }
+
+    /** Whole days, rounded up, from now until [until]; 0 once it has passed. */
+    static long daysLeft(long until) {
+        long left = Math.max(0, until - System.currentTimeMillis());
+        return (left + DAY - 1) / DAY;
     }
 
     // ---------------------------------------------------------------- state helpers
