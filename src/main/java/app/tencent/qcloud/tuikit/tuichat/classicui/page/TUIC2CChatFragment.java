@@ -46,7 +46,7 @@ public class TUIC2CChatFragment extends Fragment {
             V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                 @Override
                 public void onSuccess(List<V2TIMUserFullInfo> users) {
-                    if (!users.isEmpty() && !TextUtils.isEmpty(users.get(0).getNickName())) chatView.setChatName(users.get(0).getNickName());
+                    if (chatView != null && !users.isEmpty() && !TextUtils.isEmpty(users.get(0).getNickName())) chatView.setChatName(users.get(0).getNickName());
                 }
 
                 @Override
