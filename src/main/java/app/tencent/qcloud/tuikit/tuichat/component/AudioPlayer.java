@@ -28,6 +28,11 @@ public class AudioPlayer {
                 stopPlay();
                 if (callback != null) callback.onCompletion(true);
             });
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                stopPlay();
+                if (callback != null) callback.onCompletion(false);
+                return true;
+            });
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
