@@ -91,6 +91,7 @@ public class FBResource {
 
             } catch (IOException e) {
                 FBLog.e(TAG,"close,e:"+e);
+                file.delete();
             }finally {
                 try {
                     if (is!=null)is.close();
