@@ -93,7 +93,7 @@ public class FBEGLPBuffer {
         };
         // The pbuffer is sized surfaceWidth x surfaceHeight pixels.
         eglSurface = egl.eglCreatePbufferSurface(eglDisplay, configs[0], attrs);
-        if (eglSurface==null){
+        if (eglSurface==null || eglSurface==EGL11.EGL_NO_SURFACE){
             throw new RuntimeException("eglCreatePbufferSurface failed : "+GLUtils.getEGLErrorString(egl.eglGetError()));
         }
 
