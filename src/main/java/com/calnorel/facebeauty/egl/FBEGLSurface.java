@@ -28,7 +28,12 @@ public class FBEGLSurface<T>{
      */
     public FBEGLSurface(T surface){
         this.surface=surface;
-        initEGL();
+        try {
+            initEGL();
+        } catch (RuntimeException e) {
+            destroy();
+            throw e;
+        }
     }
 
     private void initEGL(){
@@ -74,7 +79,7 @@ public class FBEGLSurface<T>{
                 EGL14.EGL_NONE
         };
         eglSurface = egl.eglCreateWindowSurface(eglDisplay, configs[0], surface, attribs);
-        if (eglSurface==null){
+        if (eglSurface==null || eglSurface==EGL11.EGL_NO_SURFACE){
             throw new RuntimeException("eglCreateWindowSurface failed : " +
                     GLUtils.getEGLErrorString(egl.eglGetError()));
         }
