@@ -74,10 +74,13 @@ public class FBNet {
         ByteArrayOutputStream outPutStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len;
-        while ((len = in.read(buffer)) != -1) {
-            outPutStream.write(buffer, 0, len);
+        try {
+            while ((len = in.read(buffer)) != -1) {
+                outPutStream.write(buffer, 0, len);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         String result = outPutStream.toString();
         outPutStream.close();
         return result;
@@ -86,6 +89,8 @@ public class FBNet {
     //这里网络请求使用的是HttpsURLConnection
 
     private void post(String strUrl, String requestBody, final String nodes, HTNetCallback netCallback) {
+        HttpsURLConnection urlConnection = null;
+        OutputStream out = null;
         try {
             // The trust manager is built from a key store that holds only the embedded
             // certificate. Server chains that do not lead to it fail the handshake, and the system
@@ -106,7 +111,7 @@ public class FBNet {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null,tmf.getTrustManagers(),null);
             URL url = new URL(strUrl);
-            HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+            urlConnection = (HttpsURLConnection) url.openConnection();
             SSLSocketFactory factory=sslContext.getSocketFactory();
             urlConnection.setSSLSocketFactory(factory);
             // Replaces the default host name check. Only the host name tied to the same nodes
@@ -134,7 +139,7 @@ public class FBNet {
             urlConnection.setRequestProperty("charset", "UTF-8");
             urlConnection.setRequestProperty("Accept", "application/json");
             //设置请求体
-            OutputStream out = urlConnection.getOutputStream();
+            out = urlConnection.getOutputStream();
             byte[] soap = requestBody.getBytes("UTF-8");
             out.write(soap);
             out.flush();
@@ -153,13 +158,23 @@ public class FBNet {
             }
 
             // The callback runs on the pool thread. If it throws, the catch below also calls
-            // failure(), and disconnect is skipped.
+            // failure(), and the finally block still disconnects.
             netCallback.success(code, result);
             urlConnection.disconnect();
         } catch (Exception e) {
             FBLog.e(TAG, e.getMessage());
             FBLog.e(TAG, "网络请求错误");
             netCallback.failure();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 
