@@ -32,7 +32,8 @@ public class BottomMenuAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // the last item has no divider line
         if (position == getData().size() - 1) {
             lineView.setVisibility(View.GONE);
-
+        } else {
+            lineView.setVisibility(View.VISIBLE);
         }
 
     }
