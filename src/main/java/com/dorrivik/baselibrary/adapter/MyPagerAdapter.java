@@ -12,12 +12,14 @@ import java.util.List;
  */
 public class MyPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
+    private long baseId = 0;
 
     public MyPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public void setFragments(List<? extends Fragment> list) {
+        baseId += fragments.size();
         fragments.clear();
         if (list != null) {
             fragments.addAll(list);
@@ -33,5 +35,15 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 }
