@@ -279,6 +279,7 @@ public class HttpBuilder {
                 // must not run on the Android main thread.
                 Response response=okHttpClient.newCall(request)
                     .execute();
+                if(responseBody==null) response.close();
                 switch(returnType) {
                     case HttpBuilder.RETURN_TYPE_STREAM:
                         if(responseBody!=null)
