@@ -101,6 +101,8 @@ public class OkHttpHelper {
                         e.printStackTrace();
                     }
                 }
+            } else {
+                response.close();
             }
         }
         // Null when the request threw, the status was not 2xx, or the body was missing. Otherwise
@@ -240,6 +242,7 @@ public class OkHttpHelper {
                     // HTTP status errors pass a null exception. The status itself arrives as the
                     // code argument.
                     callbackError(callback, response, null);
+                    response.close();
                 }
 
             }
@@ -327,10 +330,10 @@ public class OkHttpHelper {
             try {
                 // For types other than String, obj must be a BaseBean, and result "0" means
                 // success. Any other result toasts resultNote and calls onError with code 1.
-                if ((callback.mType == String.class) || (((BaseBean) obj).result.equals("0"))) {
+                if ((callback.mType == String.class) || (obj instanceof BaseBean && "0".equals(((BaseBean) obj).result))) {
                     callback.onSuccess(response, obj);
                 } else {
-                    String note = ((BaseBean) obj).resultNote;
+                    String note = obj instanceof BaseBean ? ((BaseBean) obj).resultNote : null;
                     if (!TextUtils.isEmpty(note)) {
                         ToastUtil.show(note);
                     }
