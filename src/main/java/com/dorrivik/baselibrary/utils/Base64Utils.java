@@ -13,7 +13,12 @@ public class Base64Utils {
         }
         int comma = base64.indexOf("base64,");
         String data = comma >= 0 ? base64.substring(comma + 7) : base64;
-        byte[] bytes = Base64.decode(data, Base64.DEFAULT);
+        byte[] bytes;
+        try {
+            bytes = Base64.decode(data, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
