@@ -50,9 +50,8 @@ public class FBMaskFragment extends FBBaseLazyFragment {
 
                 @Override
                 public void fail(Exception e) {
-                    android.os.Looper.prepare();
-                    android.widget.Toast.makeText(getContext(),e.getMessage(),android.widget.Toast.LENGTH_SHORT).show();
-                    android.os.Looper.loop();
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                            android.widget.Toast.makeText(context,e.getMessage(),android.widget.Toast.LENGTH_SHORT).show());
                 }
             });
         } else {

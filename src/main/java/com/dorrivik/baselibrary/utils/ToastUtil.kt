@@ -61,11 +61,7 @@ object ToastUtil {
             mToast!!.setGravity(Gravity.CENTER, 0, 0)
             mToast!!.show()
         } catch (e: Exception) {
-            Looper.prepare()
-
-            Toast.makeText(BaseApp.instance, title, Toast.LENGTH_SHORT).show()
-
-            Looper.loop()
+            runInMain { Toast.makeText(BaseApp.instance, title, Toast.LENGTH_SHORT).show() }
         }
     }
 
