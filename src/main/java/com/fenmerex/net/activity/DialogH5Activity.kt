@@ -7,8 +7,8 @@ import com.fenmerex.net.base.BaseSimpleActivity
 import com.fenmerex.net.fragment.mine.WebFra
 
 class DialogH5Activity :BaseSimpleActivity() {
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         var fra = WebFra()
         // The launching intent's extras are passed to WebFra unchanged, so the caller's keys reach
         // it.
