@@ -83,6 +83,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
     private var pageSecNo = 1;
     private var pageSecSize = "10";
+    private val secPageMap = HashMap<String, Int>()
 
     private var clickPosition = 0;
     private var commentCount = 0;
@@ -169,9 +170,10 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
             }
 
             if (list.isNotEmpty()) {
-                // The shared reply page only advances when the response brings new rows. A tap
+                // The thread's reply page only advances when the response brings new rows. A tap
                 // that yields nothing asks for the same page again next time.
                 pageSecNo++;
+                secPageMap[mDataList.getOrNull(openPosition)?.parentId ?: ""] = pageSecNo
             }
 
             // Replies go in at the expand row's index, so they appear above it and push that row
@@ -272,8 +274,8 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                 }
 
                 // A missing totalCount counts as 0, so load-more is switched off after any
-                // response. mDataList.size includes placeholder and expanded reply rows.
-                if (mDataList.size >= (it.totalCount ?: "0").toInt()) {
+                // response. Only top-level rows are counted against it.
+                if (mDataList.count { row -> row.commentType == 0 } >= (it.totalCount ?: "0").toInt()) {
                     findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(false);
                 }
 
@@ -286,6 +288,9 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
             dismissLoading();
             if (it.type.isEmpty()) {
                 ToastUtils.show(it.result)
+                findViewById<CustomImageView>(R.id.likeBtn)?.setImageResource(
+                    if (bean?.isDz == "1") R.mipmap.ic_purpule_like else R.mipmap.ic_white_like
+                )
             }
             when (it.type) {
                 "attention" -> {
@@ -519,6 +524,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                         // Saved so the reply-page observer knows where to insert and which
                         // placeholder to update.
                         openPosition = position;
+                        pageSecNo = secPageMap[mDataList[position].parentId ?: ""] ?: 1
 
                         viewModel?.getSecComment(
                             this,
@@ -533,9 +539,10 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
                 R.id.closeLayout -> {
                     removeIdList.clear();
-                    // pageSecNo is one counter shared by all threads. It is reset only here and on
-                    // refresh, so the next expand of any thread starts from page 1.
+                    // Each thread keeps its own reply page. It is reset here and on refresh, so the
+                    // next expand of this thread starts from page 1.
                     pageSecNo = 1;
+                    secPageMap.remove(mDataList[position].parentId ?: "")
                     if (mDataList[position].commentType == 2) {
 
                         // search backwards for the top-level comment this reply block belongs to
@@ -577,7 +584,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                             }
                         }
                         mAdapter?.setList(mDataList);
-                        findViewById<RecyclerView>(R.id.commentList)?.scrollToPosition(justPosition)
+                        findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(justPosition)
 
                     }
                 }
@@ -623,7 +630,9 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1;
                 pageSecNo = 1;
+                secPageMap.clear()
                 mDataList.clear();
+                refreshLayout.setEnableLoadMore(true)
                 request()
             }
 
@@ -644,8 +653,21 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // The player is only released on back press.
+        // The player is released on back press and again when the screen is destroyed.
         mediaPlayer?.release()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
+    private fun onVoiceError() {
+        findViewById<CustomImageView>(R.id.imPlayVideo)?.setImageResource(R.mipmap.ic_yuyin_start)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        ToastUtils.show("播放失败")
     }
 
     private fun request() {
@@ -690,9 +712,13 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                 mediaPlayer = MediaPlayer();
                 mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                 mediaPlayer!!.setDataSource(voiceUrl)
-                // prepare() is synchronous and returns only once the data source is ready.
-                mediaPlayer!!.prepare()
-                mediaPlayer!!.start()
+                // Preparation runs in the background and playback starts once it is ready.
+                mediaPlayer!!.setOnPreparedListener { it.start() }
+                mediaPlayer!!.setOnErrorListener { _, _, _ ->
+                    onVoiceError()
+                    true
+                }
+                mediaPlayer!!.prepareAsync()
                 mediaPlayer!!.setOnCompletionListener {
                     AppUtil.debug("播放完成--> ", "-->")
                     findViewById<CustomImageView>(R.id.imPlayVideo).setImageResource(R.mipmap.ic_yuyin_start);
@@ -700,7 +726,7 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
                 }
             }
         } catch (e: java.lang.Exception) {
-
+            onVoiceError()
         }
     }
 

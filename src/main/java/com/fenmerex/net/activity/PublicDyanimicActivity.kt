@@ -690,8 +690,8 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
     }
 
     /**
-     * prepare runs synchronously on the main thread. Any exception is swallowed, and the stop icon
-     * set above is left showing.
+     * prepare runs synchronously on the main thread. On any exception the play icon comes back,
+     * the player is dropped and a message is shown.
      */
     private fun initMediaPlayer() {
         playVoice?.setImageResource(R.mipmap.ic_voice_stop)
@@ -710,6 +710,10 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                 })
             }
         } catch (ex: java.lang.Exception) {
+            playVoice?.setImageResource(R.mipmap.ic_play)
+            mediaPlayer?.release()
+            mediaPlayer = null
+            ToastUtils.show("播放失败")
         }
     }
 

@@ -142,4 +142,30 @@ class DyanimicDetailtActivityTest {
         assertEquals("1", stored["isDz"].asString)
         assertEquals("1", stored["likes"].asString)
     }
+
+    @Test
+    fun expandingASecondThreadShowsItsFirstReplies() {
+        val author = TestServer.register("13859000011", "楼主四")
+        val id = TestServer.call("pushDy", """{"type":"1","title":"两楼都有回复","imgs":""}""", author)["data"].asJsonObject["id"].asString
+        val a = TestServer.call("dyComm", """{"id":"$id","info":"一楼"}""", author)["data"].asJsonObject["id"].asString
+        val b = TestServer.call("dyComm", """{"id":"$id","info":"二楼"}""", author)["data"].asJsonObject["id"].asString
+        TestServer.call("dyComm2", """{"id":"$a","info":"回复一楼"}""", author)
+        TestServer.call("dyComm2", """{"id":"$b","info":"回复二楼"}""", author)
+        signIn("13859000012", "看回复")
+        val detail = openDetail("两楼都有回复")
+        TestServer.await { detail.mDataList.count { it.commentType == 2 } == 2 }
+        settle()
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        fun expand(parent: String) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            val i = detail.mDataList.indexOfFirst { it.commentType == 2 && it.parentId == parent }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.openLayout).performClick()
+        }
+        expand(a)
+        TestServer.await { detail.mDataList.any { it.info == "回复一楼" } }
+        settle()
+        expand(b)
+        TestServer.await { detail.mDataList.any { it.info == "回复二楼" } }
+    }
 }
