@@ -35,4 +35,8 @@ public class SonicSession {
 
     void onWebReady(String url) {
     }
+
+    public void destroy() {
+        sessionClient = null;
+    }
 }

@@ -162,5 +162,11 @@ class H5Activity : BaseSimpleActivity() {
         }
     }
 
+    override fun onDestroy() {
+        sonicSession?.destroy()
+        sonicSession = null
+        super.onDestroy()
+    }
+
     private var mloadUrl: String? = null
 }
