@@ -204,7 +204,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
         }
 
         smartLayout?.apply {
-            setEnableLoadMore(false)
+            setEnableLoadMore(true)
             setEnableRefresh(false)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
