@@ -26,6 +26,7 @@ import com.fenmerex.net.viewmodel.OtherViewModel
 import com.fenmerex.net.viewmodel.UploadFileViewModel
 import kotlinx.android.synthetic.main.activity_login_improveinfo.*
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.Response
 import top.zibin.luban.Luban
@@ -47,6 +48,7 @@ class ImproveInfoActivity : BaseSimpleActivity() {
         ViewModelProvider(this).get(UploadFileViewModel::class.java)
     }
     private var imagePickerHolder: ImagePickerHolder? = null
+    private val mainScope = MainScope()
 
     var card1File: File? = null
 
@@ -152,7 +154,7 @@ class ImproveInfoActivity : BaseSimpleActivity() {
         // Without a picked file, the existing avatarUrl (profile icon or random default) is
         // submitted unchanged.
         if (card1File != null) {
-            MainScope().launch {
+            mainScope.launch {
                 val bean = uploadViewModel.uploadSyn(card1File!!)
                 // An empty upload URL stops the flow here: the loading dialog is closed and
                 // improve is never sent.
@@ -183,6 +185,11 @@ class ImproveInfoActivity : BaseSimpleActivity() {
         "https://avatars.example/file/1737730538370.png",
         "https://avatars.example/file/1737730554517.png"
     )
+
+    override fun onDestroy() {
+        mainScope.cancel()
+        super.onDestroy()
+    }
 
     private fun submit() {
         // The name is trimmed here just as it is in the empty-name check.
