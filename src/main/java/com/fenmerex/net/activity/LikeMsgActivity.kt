@@ -88,9 +88,7 @@ class LikeMsgActivity: BaseSimpleActivity() {
 
                 // A null totalCount counts as 0, which always disables load-more; a non-numeric
                 // value throws NumberFormatException.
-                if(mDataList.size >= (it.totalCount ?: "0").toInt()){
-                    smartLayout?.setEnableLoadMore(false)
-                }
+                smartLayout?.setEnableLoadMore(mDataList.size < (it.totalCount ?: "0").toInt())
 
                 if(mDataList.isEmpty()){
                     mAdapter?.setEmptyView(R.layout.list_empty_layout)
