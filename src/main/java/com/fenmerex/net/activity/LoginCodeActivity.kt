@@ -40,6 +40,8 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
 
     private var type: Int = 0
 
+    private var isCountingDown = false
+
     //0验证码，1密码
 
     //设置剩余时间
@@ -52,6 +54,7 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
                 binding.tvGetCode.text = "$it S"
             },
             onFinish = {
+                isCountingDown = false
                 binding.tvGetCode.text = "获取验证码"
                 binding.tvGetCode.isEnabled = true
                 binding.tvGetCode.isClickable = true
@@ -73,14 +76,17 @@ class LoginCodeActivity: BaseActivity<ActivityLoginCodeBinding, OtherViewModel>(
 
         // This stream carries both the send-code success ("getVCodeSuc") and real errors. Success
         // starts the countdown; anything else re-enables the button that was disabled before the
-        // request.
+        // request, unless a countdown is still running.
         viewModel.errorLiveData.observe(this) {
             dismissLoading()
             if (it.type == "getVCodeSuc") {
+                isCountingDown = true
                 countDownHelper.startCountDown()
             } else {
-                binding.tvGetCode.isEnabled = true
-                binding.tvGetCode.isClickable = true
+                if (!isCountingDown) {
+                    binding.tvGetCode.isEnabled = true
+                    binding.tvGetCode.isClickable = true
+                }
                 ToastUtils.show(it.result)
             }
         }
