@@ -81,6 +81,7 @@ class MoreHuaTiActivity : BaseSimpleActivity() {
                 // appended to it.
                 pageNo = 1
                 mDataList.clear()
+                refreshLayout.setEnableLoadMore(true)
                 request()
             }
 
