@@ -110,6 +110,7 @@ class MsgListActivity: BaseSimpleActivity() {
                 // list.
                 pageNo = 1
                 mDataList.clear()
+                refreshLayout.setEnableLoadMore(true)
                 request()
             }
 
