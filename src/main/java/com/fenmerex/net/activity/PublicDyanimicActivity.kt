@@ -65,6 +65,8 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
     private var holder: AddTopicDialogHolder? = null
     var mutliPicSelectHolder: MutliPicSelectHolder? = null
     val fileList = mutableListOf<File>()
+    private var compressGeneration = 0
+    private var pendingCompressCount = 0
     private var maxPixCount = 9
     /**
      * This drives the state machine in startLuzhi. "未录制" begins, "开始录制" ends, "录制结束" and "结束试听"
@@ -225,6 +227,8 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
 
         deleteVideoIcon?.clickDelay {
             videoFile = null
+            video = ""
+            video_img = ""
             videoIcon?.visibility = View.GONE
             deleteVideoIcon?.visibility = View.GONE
             videoBg?.visibility = View.GONE
@@ -254,6 +258,8 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                 // compression succeeds, so an image whose compression fails is left out of the
                 // post.
                 fileList.clear()
+                val generation = ++compressGeneration
+                pendingCompressCount = selectFiles.size
                 selectFiles.forEachIndexed { index, file ->
                     Luban.with(this@PublicDyanimicActivity)
                         .load(file)
@@ -261,10 +267,14 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
                             override fun onStart() {}
 
                             override fun onSuccess(file: File?) {
+                                if (generation != compressGeneration) return
                                 file?.let { fileList.add(it) }
+                                pendingCompressCount--
                             }
 
-                            override fun onError(e: Throwable?) {}
+                            override fun onError(e: Throwable?) {
+                                if (generation == compressGeneration) pendingCompressCount--
+                            }
                         })
                         .launch()
                 }
@@ -294,6 +304,10 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
         addPushBtn?.clickDelay {
             if (edtContent?.text?.trim().isNullOrEmpty()) {
                 ToastUtils.show("请输入内容")
+                return@clickDelay
+            }
+            if (pendingCompressCount > 0) {
+                ToastUtils.show("图片处理中，请稍后")
                 return@clickDelay
             }
             showLoadingDialog()
@@ -661,14 +675,12 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
             // shows "00:07", time 42 shows "00:42".
             time++
             tvStartVoiceTips4?.text = (if (time < 10) "00:0" else "00:") + "$time"
-            // Sixty ticks is the hard cap. The recorder is stopped directly and status becomes
+            // Sixty ticks is the hard cap. endVoice stops the recorder and status becomes
             // "录制结束", so the next tap on ivStartVoice goes to listeningTest.
             if (time >= 60) {
-                AudioRecorder.getInstance().stopRecord()
-                recordStatus = "录制结束"
-                // Drops any pending tick and schedules no new one, so the counter freezes at the
-                // cap.
-                removeMessages(0)
+                // endVoice drops any pending tick and no new one is scheduled, so the counter
+                // freezes at the cap.
+                endVoice()
             } else sendEmptyMessageDelayed(0, 1000)
         }
     }
@@ -1002,6 +1014,8 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
         if (mediaPlayer != null)
             mediaPlayer?.release()
         AudioPlayer.getInstance().stopPlay()
+        handler.removeMessages(0)
+        if (recordStatus == "开始录制") AudioRecorder.getInstance().stopRecord()
         EventBus.getDefault()?.unregister(this)
     }
 
