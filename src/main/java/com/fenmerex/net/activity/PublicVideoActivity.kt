@@ -36,6 +36,7 @@ import com.fenmerex.net.viewmodel.UploadFileViewModel
 import java.io.File
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -55,6 +56,7 @@ class PublicVideoActivity : BaseSimpleActivity() {
     var imagFile: File? = null
     var uploadViewModel: UploadFileViewModel? = null
     var viewModel: CommViewModel? = null
+    private val uploadScope = MainScope()
 
     var city: String = ""
     var lon: String = "113.733132"
@@ -155,12 +157,13 @@ class PublicVideoActivity : BaseSimpleActivity() {
             }
             // The uploads run one after another, video first and then cover. The dialog is
             // dismissed only after both return.
-            MainScope().launch {
+            uploadScope.launch {
                 var videoUrl = uploadViewModel?.uploadSyn(File(path))
-                var imageUrl = uploadViewModel?.uploadSyn(imagFile!!)
+                var imageUrl = imagFile?.let { uploadViewModel?.uploadSyn(it) }
                 dismissLoading()
-                // Both URLs are required. The toast shows only the video upload's error text.
-                if (videoUrl?.url.isNullOrEmpty() || imageUrl?.url.isNullOrEmpty()) {
+                // The video URL is required, and the cover URL when a cover frame was taken. The
+                // toast shows only the video upload's error text.
+                if (videoUrl?.url.isNullOrEmpty() || (imagFile != null && imageUrl?.url.isNullOrEmpty())) {
                     AppUtil.showToast(
                         this@PublicVideoActivity,
                         videoUrl?.erroToaastInfo ?: ""
@@ -225,6 +228,7 @@ class PublicVideoActivity : BaseSimpleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadScope.cancel()
         EventBus.getDefault().unregister(this)
     }
 

@@ -112,4 +112,22 @@ class PublicVideoActivityTest {
             me["apptoken"].asString)["dataList"].asJsonArray
         assertEquals(0, posted.size())
     }
+
+    @Test
+    fun aVideoWithoutACoverFrameIsPublishedWithoutCover() {
+        val me = signIn("13859000021", "无封面")
+        val main = TestServer.startMain()
+        val clip = File(main.cacheDir, "noframe.mp4").apply { writeBytes(ByteArray(512) { 5 }) }
+        JumpUtils.startPublicVideoActivity(main, clip.path, null)
+        // no frame can be taken from this clip, so the screen has no cover
+        val publish = Robolectric.buildActivity(PublicVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        publish.findViewById<EditText>(R.id.edtTitle).setText("没有封面")
+        publish.findViewById<View>(R.id.loginBtn).performClick()
+        TestServer.await { publish.isFinishing }
+        val posted = TestServer.call("videoList", """{"pageNo":"1","pageSize":"50","type":"","uid":"${me["id"].asString}"}""",
+            me["apptoken"].asString)["dataList"].asJsonArray[0].asJsonObject
+        assertEquals("没有封面", posted["title"].asString)
+        assertTrue(posted["video"].asString.endsWith(".mp4"))
+        assertEquals("", posted["img"].asString)
+    }
 }
