@@ -117,6 +117,9 @@ public class RecordActivity extends BaseSimpleActivity implements View.OnClickLi
         fanzhuanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (processCameraProvider == null) {
+                    return;
+                }
                 // Progress above zero means a recording is running. Switching lenses calls
                 // unbindAll, which would also detach videoCapture mid-recording.
                 if (cirPro.getProgress() > 0) {
@@ -178,8 +181,8 @@ public class RecordActivity extends BaseSimpleActivity implements View.OnClickLi
                 // The button label doubles as the recording state. reset() restores "点击录制".
                 if (luzhiBtn.getText().equals("点击录制")) {
                     luzhiBtn.setText("停止");
-                    captureVideo();
                     startRecordAni();
+                    captureVideo();
                 } else {
                     // Set before reset(), because reset's stopRecording later delivers
                     // onVideoSaved on the main executor, and that callback only compresses when
@@ -297,22 +300,27 @@ public class RecordActivity extends BaseSimpleActivity implements View.OnClickLi
         });
 
         valueAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled = false;
+
             @Override
             public void onAnimationStart(Animator animation) {
-
+                cancelled = false;
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // ValueAnimator.cancel() also delivers onAnimationEnd, so this runs on every stop
-                // through reset(), not only when the 30 s limit is reached.
+                // ValueAnimator.cancel() also delivers onAnimationEnd; cancelled runs are skipped,
+                // so this acts only when the 30 s limit is reached.
+                if (cancelled) {
+                    return;
+                }
                 canJump = true;
                 reset();
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                cancelled = true;
             }
 
             @Override
@@ -436,8 +444,12 @@ public class RecordActivity extends BaseSimpleActivity implements View.OnClickLi
 
             // 没有录音权限时不录制
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                // Without RECORD_AUDIO permission, this returns without recording or reporting
-                // anything.
+                // Without RECORD_AUDIO permission, this asks for it, restores the idle UI and
+                // returns without recording.
+                ToastUtils.show("需要录音权限");
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_CODE_RECORD_AUDIO_PERMISSION);
+                btn_picture_recording.setText("录像");
+                reset();
                 return;
             }
 
