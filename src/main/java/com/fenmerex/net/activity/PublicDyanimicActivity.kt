@@ -49,6 +49,7 @@ import java.io.File
 import java.util.ArrayList
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -76,6 +77,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
     private var recordStatus = "未录制"
     private var voiceFile: File? = null
     private var typeId = ""
+    private val uploadScope = MainScope()
     private val uploadViewModel: UploadFileViewModel by lazy {
         ViewModelProvider(this)[UploadFileViewModel::class.java]
     }
@@ -769,7 +771,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
      * URLs already uploaded stay in the fields.
      */
     private fun uploadVideo() {
-        MainScope().launch {
+        uploadScope.launch {
 
             // This local shadows the field of the same name, which is why the field is written
             // through this@PublicDyanimicActivity.
@@ -828,7 +830,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
      * "a|b|c" and a single url stays "a". Voice is then uploaded, then the post is published.
      */
     private fun upload() {
-        MainScope().launch {
+        uploadScope.launch {
 
             if (fileList.isNotEmpty()) {
                 var list = uploadViewModel.uploadListSyn(fileList)
@@ -1015,6 +1017,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
             mediaPlayer?.release()
         AudioPlayer.getInstance().stopPlay()
         handler.removeMessages(0)
+        uploadScope.cancel()
         if (recordStatus == "开始录制") AudioRecorder.getInstance().stopRecord()
         EventBus.getDefault()?.unregister(this)
     }

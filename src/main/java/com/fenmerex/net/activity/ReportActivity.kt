@@ -16,6 +16,7 @@ import com.fenmerex.net.viewmodel.OtherViewModel
 import com.fenmerex.net.viewmodel.UploadFileViewModel
 import java.io.File
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +31,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
     private var title = ""
     private val uploadViewModel by lazy { ViewModelProvider(this).get(UploadFileViewModel::class.java) }
     private var roomId = ""
+    private val reportScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +107,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
 
             showLoading()
             if (fileList.isNotEmpty()) {
-                MainScope().launch {
+                reportScope.launch {
                     val uploadImgDTO = uploadViewModel.uploadListSyn(fileList)
                     // A null result or no urls stops here. Loading is hidden, the upload error is
                     // shown, and no report is sent.
@@ -147,6 +149,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding, OtherViewModel>() {
         )
     }
 
+
+    override fun onDestroy() {
+        reportScope.cancel()
+        super.onDestroy()
+    }
 
     override fun showOrHideTitleLayout(): Boolean {
         return false
