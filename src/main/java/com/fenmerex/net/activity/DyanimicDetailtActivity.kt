@@ -732,10 +732,11 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
 
     /**
-     * The animators are cached until the running animation ends. A call made before then reuses
-     * animators bound to the earlier view, and adds one more end listener.
+     * The animators are cached until the running animation ends. A call made before then ends that
+     * run first, which clears them, so new animators are built for the view it is given.
      */
     private fun starLikeAnimation(aniView: View) {
+        animatorSet?.end()
         if (animatorSet == null) {
             animatorSet = AnimatorSet();
         }

@@ -249,6 +249,7 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
     }
 
     private fun starLikeAnimation(aniView: View) {
+        animatorSet?.end()
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
         }
@@ -264,8 +265,8 @@ class HuatiDynamicActivity : BaseSimpleActivity() {
         animatorSet?.interpolator = OvershootInterpolator()
         animatorSet?.start()
         // The listener is added after start and clears all three fields on end, so the next tap
-        // builds new animators for the view it passes in. While a run is still going, the cached
-        // animators keep targeting the view they were created with.
+        // builds new animators for the view it passes in. A run still going is ended at the top,
+        // which clears them the same way.
         animatorSet?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }

@@ -240,7 +240,7 @@ class SearchDtActivity : BaseSimpleActivity(){
                 if (mDataList.isEmpty()) mAdapter?.setEmptyView(R.layout.list_empty_layout)
                 // Load more stops once the loaded count reaches totalCount. A null totalCount
                 // counts as 0, which stops it after the first load.
-                if (mDataList.size>=(it.totalCount ?: "0").toInt()) findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(false)
+                findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(mDataList.size<(it.totalCount ?: "0").toInt())
             }
         }
     }
@@ -250,11 +250,12 @@ class SearchDtActivity : BaseSimpleActivity(){
     private var scalexAnimator: ObjectAnimator? = null
     private var scaleyAnimator: ObjectAnimator? = null
     private fun starLikeAnimation(aniView: View) {
+        // A run still going is ended first. Its end clears the animators, so new ones are built
+        // for the tapped row's icon.
+        animatorSet?.end()
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
         }
-        // The animators stay bound to the view they were first created with. Clearing them when
-        // the animation ends lets the next tap target a different row's icon.
         if (scalexAnimator == null) {
             scalexAnimator = ObjectAnimator.ofFloat(aniView, "scaleX", 1f, 1.3f, 1f)
         }
