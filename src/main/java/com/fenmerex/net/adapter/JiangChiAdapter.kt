@@ -17,6 +17,7 @@ class JiangChiAdapter(layoutResId: Int) :
         // A null or empty img shows the bundled placeholder instead of loading from the network.
         val isTypeException = item.img.isNullOrEmpty()
         if (isTypeException) {
+            Glide.with(context).clear(holder.itemView.findViewById<CustomImageView>(R.id.ivContent))
             holder.itemView.findViewById<CustomImageView>(R.id.ivContent)
                 .setImageResource(R.mipmap.ic_check_beike_bg)
         } else {
