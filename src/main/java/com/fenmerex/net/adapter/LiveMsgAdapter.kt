@@ -628,6 +628,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
     ) {
         val builder = SpannableStringBuilder(msgCon)
         val tvInfo = holder.itemView.findViewById<TextView>(R.id.tvInfo)
+        tvInfo.setTag(R.id.tvInfo, builder)
         val nickColorSpan = ForegroundColorSpan(
             Color.parseColor(
                 getNickColor(
@@ -689,6 +690,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                                 bitmap?.let {
                                     cfMap[avatarFrameUrl] = bitmap
                                     tvInfo?.post {
+                                        if (tvInfo.getTag(R.id.tvInfo) === builder)
                                         showCF(bitmap, item, tvInfo, builder)
                                     }
                                 }
@@ -720,6 +722,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                                 bitmap?.let {
                                     gzMap[guiZuIcon] = bitmap
                                     tvInfo?.post {
+                                        if (tvInfo.getTag(R.id.tvInfo) === builder)
                                         showGU(bitmap, item, tvInfo, builder)
                                     }
                                 }
@@ -820,6 +823,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
 
         renderHead(holder, item)
         renderBg(holder, item)
+        holder.itemView.findViewById<TextView?>(R.id.tvInfo)?.setTag(R.id.tvInfo, null)
 
         when (item.showMsgType) {
             WARN_INTO -> {
