@@ -17,7 +17,7 @@ class LuckyRankAdapter(layoutResId: Int) :
         GlideLoaderHelper.loadCircleUrl(context,item.icon ?: "",holder.itemView.findViewById<CustomImageView>(R.id.ivUserIcon))
         holder.setText(R.id.tvNum,item.no ?: "1")
         // count is inserted without a fallback, so a null count renders as the text "null".
-        holder.setText(R.id.tvName,"${item.nickname ?: ""}送给${item.zhubo ?: ""}${item.count}个${item.gift ?: ""}")
+        holder.setText(R.id.tvContent,"${item.nickname ?: ""}送给${item.zhubo ?: ""}${item.count}个${item.gift ?: ""}")
 
         holder.itemView.findViewById<TagTextView>(R.id.tvContent).setSpecificTextColor(Color.parseColor("#B662FF"), item.nickname ?: "", false)
         // This span covers zhubo and count joined, e.g. zhubo "A" with count 3 highlights "A3".
