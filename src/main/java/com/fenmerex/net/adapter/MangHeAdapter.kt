@@ -26,6 +26,7 @@ class MangHeAdapter(layoutResId: Int) :
                 // previous one.
                 holder.itemView.findViewById<CustomImageView>(R.id.mangHeIcon).scaleType =
                     ImageView.ScaleType.CENTER_CROP
+                Glide.with(context).clear(holder.itemView.findViewById<ImageView>(R.id.mangHeIcon))
                 holder.itemView.findViewById<CustomImageView>(R.id.mangHeIcon)
                     .setImageResource(R.mipmap.ic_check_beike_bg)
 
@@ -44,6 +45,7 @@ class MangHeAdapter(layoutResId: Int) :
                 holder.setGone(R.id.tvIdNum2, true)
             }
         } else {
+            Glide.with(context).clear(holder.itemView.findViewById<ImageView>(R.id.mangHeIcon))
             holder.setImageResource(R.id.mangHeIcon, R.mipmap.ic_manghe)
             holder.setGone(R.id.tvGiftName, true)
             holder.setGone(R.id.tvIdNum2, true)
