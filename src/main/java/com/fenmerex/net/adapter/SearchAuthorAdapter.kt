@@ -56,7 +56,7 @@ class SearchAuthorAdapter(layoutResId: Int) :
 
         UserLevelBgUtils.loadNickNameColor(
             item.cfLevel?:"1",
-            holder.itemView.findViewById<TextView>(R.id.tvUserName),
+            holder.itemView.findViewById<TextView>(R.id.tvName),
             "#29282D"
         )
     }
