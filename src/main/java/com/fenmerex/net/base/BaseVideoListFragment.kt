@@ -86,7 +86,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
             videoSeekBar?.setMax((player?.duration?:0).toInt())
             videoSeekBar2?.setMax((player?.duration?:0).toInt())
             videoSeekBar?.visibility=View.VISIBLE
-            if(pauseProgress>playProgress){playProgress=pauseProgress}
+            if(pauseProgress>playProgress){playProgress=pauseProgress}else{pauseProgress=0}
             videoSeekBar?.setProgress(playProgress.toInt())
             if (isPause) {
                 this.removeMessages(0)
@@ -288,6 +288,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
         smartRefreshLayout?.setOnRefreshListener {
             release(currentPosition)
             videoDataList.clear()
+            adapter?.setList(videoDataList)
             reflush()
             val v=this@BaseVideoListFragment.view?.findViewById<SmartRefreshLayout>(R.id.smartLayout)
             v?.finishRefresh()
@@ -452,7 +453,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
         // preview position is copied to the main bar and applied with seekTo.
         rlBottomProgressLayout?.setOnTouchListener { v, event ->
             rlBottomProgressLayout?.parent?.requestDisallowInterceptTouchEvent(true)
-            if(event.getAction()== MotionEvent.ACTION_UP||event.getAction()== MotionEvent.ACTION_UP){
+            if(event.getAction()== MotionEvent.ACTION_UP||event.getAction()== MotionEvent.ACTION_CANCEL){
                 rlBottomProgressLayout?.parent?.requestDisallowInterceptTouchEvent(false)
                 videoSeekBar2?.visibility=View.GONE
                 videoSeekBar?.visibility=View.VISIBLE
@@ -614,6 +615,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
             showLoading()
             release(currentPosition)
             videoDataList.clear()
+            adapter?.setList(videoDataList)
             reflush()
         }
     }
@@ -660,6 +662,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
     }
 
     override fun onDestroyView() {
+        release(currentPosition)
         super.onDestroyView()
 
     }
