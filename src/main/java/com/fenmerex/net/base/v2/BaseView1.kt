@@ -100,6 +100,7 @@ open class BaseView1<VB : ViewBinding, VM : BaseViewModel> @JvmOverloads constru
         // Jumping straight to DESTROYED sends the pending down events to observers and ends
         // LiveData observation tied to this view.
         mRegistry.currentState = Lifecycle.State.DESTROYED
+        mViewModelStore.clear()
         onDestroy()
     }
 
