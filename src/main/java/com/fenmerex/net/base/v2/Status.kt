@@ -94,8 +94,10 @@ open class Status<T> : ClearWhenDestroy {
     override fun clear(owner: LifecycleOwner?) {
         successCallback.clear()
         errorCallback.clear()
-        // job is lateinit, so this throws if it was never assigned.
-        job.cancel(CancellationException("clear when destroy"))
+        // job is lateinit and may never have been assigned.
+        if (this::job.isInitialized) {
+            job.cancel(CancellationException("clear when destroy"))
+        }
     }
 
     override fun toString(): String {
