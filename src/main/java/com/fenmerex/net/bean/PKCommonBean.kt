@@ -135,8 +135,7 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
         constructor()
 
         /**
-         * Only these fields cross the parcel. isCrossDan, push2oppositeThreshold, isShowHotList
-         * and state read back as null.
+         * These fields cross the parcel in this order.
          */
         constructor(parcel: Parcel) : this() {
             uid = parcel.readString()
@@ -158,6 +157,10 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
             fen2 = parcel.readString()
             // A null isStart was written as 0, so it reads back as 0, "not started".
             isStart = parcel.readInt()
+            isCrossDan = parcel.readValue(Int::class.java.classLoader) as? Int
+            push2oppositeThreshold = parcel.readString()
+            isShowHotList = parcel.readValue(Int::class.java.classLoader) as? Int
+            state = parcel.readString()
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -177,6 +180,10 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
             parcel.writeString(fen1)
             parcel.writeString(fen2)
             parcel.writeInt(isStart ?: 0)
+            parcel.writeValue(isCrossDan)
+            parcel.writeString(push2oppositeThreshold)
+            parcel.writeValue(isShowHotList)
+            parcel.writeString(state)
         }
 
         override fun describeContents(): Int {
@@ -249,11 +256,37 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
             return (rankInfo?.score ?: 0) - (originRankInfo?.score ?: 0)
         }
 
+        private fun writeRankInfo(parcel: Parcel, info: OriginRankInfo?) {
+            parcel.writeInt(if (info == null) 0 else 1)
+            if (info == null) return
+            parcel.writeValue(info.starNum)
+            parcel.writeString(info.icon)
+            parcel.writeValue(info.totalStarNum)
+            parcel.writeString(info.danName)
+            parcel.writeValue(info.danIdx)
+            parcel.writeValue(info.danId)
+            parcel.writeValue(info.score)
+            parcel.writeString(info.danIcon)
+        }
+
+        private fun readRankInfo(parcel: Parcel): OriginRankInfo? {
+            if (parcel.readInt() == 0) return null
+            return OriginRankInfo().apply {
+                starNum = parcel.readValue(Int::class.java.classLoader) as? Int
+                icon = parcel.readString()
+                totalStarNum = parcel.readValue(Int::class.java.classLoader) as? Int
+                danName = parcel.readString()
+                danIdx = parcel.readValue(Int::class.java.classLoader) as? Int
+                danId = parcel.readValue(Int::class.java.classLoader) as? Int
+                score = parcel.readValue(Int::class.java.classLoader) as? Int
+                danIcon = parcel.readString()
+            }
+        }
+
         constructor()
 
         /**
-         * Only these five fields cross the parcel. originRankInfo, rankInfo, anchorNickname and
-         * push2opposite keep their defaults in the copy.
+         * These fields cross the parcel in this order.
          */
         constructor(parcel: Parcel) : this() {
             // writeValue/readValue keep a null pkValue null, unlike surplusTime's readLong.
@@ -262,6 +295,10 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
             roomId = parcel.readString()
             userId = parcel.readString()
             topContributors = parcel.createTypedArrayList(TopContributors.CREATOR)
+            originRankInfo = readRankInfo(parcel)
+            rankInfo = readRankInfo(parcel)
+            anchorNickname = parcel.readString()
+            push2opposite = parcel.readValue(Int::class.java.classLoader) as? Int
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -270,6 +307,10 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
             parcel.writeString(roomId)
             parcel.writeString(userId)
             parcel.writeTypedList(topContributors)
+            writeRankInfo(parcel, originRankInfo)
+            writeRankInfo(parcel, rankInfo)
+            parcel.writeString(anchorNickname)
+            parcel.writeValue(push2opposite)
         }
 
         override fun describeContents(): Int {
@@ -288,7 +329,7 @@ class PKCommonBean : AppResponse<PKCommonBean.PKResultBean>() {
     }
 
     /**
-     * This class is not Parcelable, so PKDetails cannot write it into a parcel.
+     * This class is not Parcelable, so PKDetails writes its fields one by one.
      */
     class OriginRankInfo {
         var starNum: Int? = null
