@@ -111,8 +111,10 @@ public class BeikeShowDialogFra extends DialogFragment implements View.OnClickLi
             @Override
             public void onSuccess(Response response, ResultBean bean) {
                 // This dialog reads the beike field, while the others read xingzuan.
-                tvZuanshi.setText(bean.data.beike);
                 balance = bean.data.beike;
+                if (tvZuanshi != null) {
+                    tvZuanshi.setText(bean.data.beike);
+                }
             }
 
             @Override
