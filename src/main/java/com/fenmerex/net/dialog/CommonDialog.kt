@@ -42,14 +42,14 @@ class CommonDialog(
             // The divider is shown only together with the cancel button.
             binding.line1.visibility=View.VISIBLE
         }
-        // The dialog is dismissed before the callback runs. true means the sure button, false the
+        // When isAutoDismiss is set, the dialog is dismissed before the callback runs. true means the sure button, false the
         // cancel button.
         binding.tvSure.clickDelay {
-            dismiss()
+            if (isAutoDismiss) dismiss()
             callBack.invoke(true)
         }
         binding.tvCancel.clickDelay {
-            dismiss()
+            if (isAutoDismiss) dismiss()
             callBack.invoke(false)
         }
     }
