@@ -153,7 +153,9 @@ public class DaoJuShowDialogFra extends DialogFragment implements View.OnClickLi
             @Override
             public void onSuccess(Response response, ResultBean bean) {
                 // The balance shown here is the xingzuan field of the user info.
-                tvZuanshi.setText(bean.data.xingzuan);
+                if (tvZuanshi != null) {
+                    tvZuanshi.setText(bean.data.xingzuan);
+                }
                 balance = bean.data.xingzuan;
             }
 
