@@ -130,8 +130,10 @@ public class DjkShowDialogFra extends DialogFragment implements View.OnClickList
 
             @Override
             public void onSuccess(Response response, ResultBean bean) {
-                tvZuanshi.setText(bean.data.xingzuan);
                 balance = bean.data.xingzuan;
+                if (tvZuanshi != null) {
+                    tvZuanshi.setText(bean.data.xingzuan);
+                }
             }
 
             @Override

@@ -122,8 +122,10 @@ public class LiangHaoShowDialogFra extends DialogFragment implements View.OnClic
             @Override
             public void onSuccess(Response response, ResultBean resultBean) {
 
-                tvZuanshi.setText(resultBean.data.xingzuan);
                 balance = resultBean.data.xingzuan;
+                if (tvZuanshi != null) {
+                    tvZuanshi.setText(resultBean.data.xingzuan);
+                }
             }
 
             @Override
