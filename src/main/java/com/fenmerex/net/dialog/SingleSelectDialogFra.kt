@@ -60,9 +60,11 @@ class SingleSelectDialogFra :
         binding.wheelView.setTextXOffset(2)
         binding.wheelView.adapter = ArrayWheelAdapter<String>(list)
         // -1 leaves the wheel at its default item. If the user then confirms without scrolling,
-        // the callback receives -1.
+        // the callback receives that default item.
         if (choosePos!=-1){
             binding.wheelView.currentItem=choosePos
+        } else {
+            choosePos=binding.wheelView.currentItem
         }
         // Keeps choosePos on the last item the wheel settled on, which is what confirm reports.
         binding.wheelView.setOnItemSelectedListener {
