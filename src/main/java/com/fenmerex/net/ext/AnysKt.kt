@@ -227,7 +227,10 @@ fun <T> Observable<T>.asFlow(owner: LifecycleOwner? = topActivityOrNull as Lifec
         }
 
         // Keeps the channel open until the collector stops.
-        awaitClose { XLog.d("Observable", "asFlow end") }
+        awaitClose {
+            XLog.d("Observable", "asFlow end")
+            removeObserver(observer!!)
+        }
     }
 }
 
