@@ -7,7 +7,7 @@ import java.util.Locale
 //文字颜色统一透明度
 fun String?.parseColorNull(alpha: Int = 100): Int {
     // Percent becomes a hex alpha prefix, e.g. 100 gives 255 as "FF", 50 gives 127 as "7F".
-    return parseColor(this, Integer.toHexString(255 * alpha / 100).uppercase(Locale.ROOT))
+    return parseColor(this, Integer.toHexString(255 * alpha / 100).uppercase(Locale.ROOT).padStart(2, '0'))
 }
 
 /**
