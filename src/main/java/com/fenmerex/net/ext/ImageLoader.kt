@@ -97,6 +97,7 @@ fun View.loadUrlByWidth(url: String, width: Int = ScreenUtil.getScreenWidth(cont
             // Keeps the aspect ratio at the given width, e.g. width 1080 and a 600x400 bitmap give
             // height 720. Integer division truncates.
             layoutParams.height = width * resource.height / resource.width
+            this@loadUrlByWidth.layoutParams = layoutParams
 
             // Views that are not ImageViews, or calls with isSetRes false, are only resized.
             if (isSetRes && this@loadUrlByWidth is ImageView) {
@@ -112,6 +113,7 @@ fun View.loadUrlByHeight(url: String, width: Int = ScreenUtil.getScreenWidth(con
             val layoutParams = this@loadUrlByHeight.layoutParams as ViewGroup.LayoutParams
             // Here width acts as the target height: 300 and a 400x200 bitmap give width 600.
             layoutParams.width = width * resource.width / resource.height
+            this@loadUrlByHeight.layoutParams = layoutParams
             XLog.e("loadUrlByHeight", "height: " + layoutParams.height + " url: " + url)
             if (isSetRes && this@loadUrlByHeight is ImageView) {
                 this@loadUrlByHeight.setImageBitmap(resource)
