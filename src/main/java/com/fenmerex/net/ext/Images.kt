@@ -138,10 +138,11 @@ fun downloadImage(url: String, outputFile: File, downloadCompleted: (() -> Unit)
         }
 
         override fun onResponse(call: Call, response: Response) {
-            if (!response.isSuccessful) throw IOException("Failed to download image: $response")
+            if (!response.isSuccessful) { response.close(); throw IOException("Failed to download image: $response") }
 
             response.body?.byteStream()?.use { inputStream ->
-                FileOutputStream(outputFile).use { fileOutputStream ->
+                val partFile = File(outputFile.path + ".part")
+                FileOutputStream(partFile).use { fileOutputStream ->
                     val buffer = ByteArray(4096)
                     var bytesRead: Int
 
@@ -153,6 +154,7 @@ fun downloadImage(url: String, outputFile: File, downloadCompleted: (() -> Unit)
                     fileOutputStream.flush()
                     println("Image saved to: ${outputFile.absolutePath}")
                 }
+                partFile.renameTo(outputFile)
 
                 // This runs only after the file is written and closed. It does not run on failure,
                 // on a non-2xx status or on a null body.
