@@ -75,6 +75,8 @@ class AttentionFragment : BaseLazyFragment() {
                     // are held. A null totalCount counts as 0 and turns it off at once.
                     if (mDataList.size >= it.totalCount?.toInt() ?: 0) {
                         smartLayout?.setEnableLoadMore(false)
+                    } else {
+                        smartLayout?.setEnableLoadMore(true)
                     }
 
                     if (mDataList.isEmpty()) {
