@@ -162,7 +162,7 @@ class HomeDynamicFragment : BaseLazyFragment() {
                 }
                 R.id.likeIcon -> {
                     //点赞图标
-                    val likeIcon = adapter.getViewByPosition(position, 2131363117) as AppCompatImageView
+                    val likeIcon = adapter.getViewByPosition(position, R.id.likeIcon) as AppCompatImageView
                     likeIcon.setImageResource(if (mDataList.get(position).isDz == "1") R.mipmap.ic_white_like else R.mipmap.ic_purpule_like)
                     starLikeAnimation(likeIcon)
                     likePosition = position
@@ -249,6 +249,8 @@ class HomeDynamicFragment : BaseLazyFragment() {
                 // load-more stops at 45.
                 if (mDataList.size >= (it.totalCount ?: "0").toInt()) {
                     smartLayout?.setEnableLoadMore(false)
+                } else {
+                    smartLayout?.setEnableLoadMore(true)
                 }
             }
         }
@@ -258,6 +260,7 @@ class HomeDynamicFragment : BaseLazyFragment() {
      * 点赞动画
      */
     private fun starLikeAnimation(aniView: View) {
+        animatorSet?.end()
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
         }
