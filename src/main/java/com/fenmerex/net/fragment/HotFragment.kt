@@ -270,7 +270,7 @@ class HotFragment : BaseLazyFragment() {
                 mAdapter?.setList(mDataList)
                 // A null totalCount counts as 0, which disables load more at once. A non-numeric
                 // string throws NumberFormatException here.
-                if (mDataList.size >= (it.totalCount ?: "0").toInt()) {
+                if (mDataList.size + 4 >= (it.totalCount ?: "0").toInt()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartLayout)
                         ?.setEnableLoadMore(false)
                 }
@@ -322,6 +322,7 @@ class HotFragment : BaseLazyFragment() {
                     // reloads the banner too.
                     pageNo = 1
                     mDataList.clear()
+                    refreshLayout.setEnableLoadMore(true)
                     request()
                     getBanner()
                 }
@@ -366,6 +367,7 @@ class HotFragment : BaseLazyFragment() {
         // is not re-requested here.
         pageNo = 1
         mDataList.clear()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(true)
         request()
     }
 
