@@ -62,10 +62,10 @@ public class LiveChatHalfFragemngt extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The root view is kept across view recreation. On reuse it is first detached from its old
-        // parent, because a view can have only one parent at a time.
+        // parent, if it still has one, because a view can have only one parent at a time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.live_chat_half_fragment, container, false);
-        } else {
+        } else if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
