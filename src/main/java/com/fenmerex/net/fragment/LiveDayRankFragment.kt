@@ -184,6 +184,7 @@ class LiveDayRankFragment : BaseLazyFragment() {
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         calendar.add(Calendar.DATE, 1) //往后推一天
         val tomorrowDate = calendar.time
         val tomorrowdateSeconds = tomorrowDate.time
