@@ -87,7 +87,7 @@ class LiveGiftFragment : BaseLazyFragment() {
             // The loop must stop after one removal. Removing from fragmentList and then continuing
             // the forEach would throw ConcurrentModificationException.
             fragmentList.forEachIndexed {idx1, it ->
-                if (it is LiveGiftItemFragment) {
+                if (idx1 == curPos && it is LiveGiftItemFragment) {
                     val b = it.update(sendCount)
                     // Drop the exhausted page, but always keep at least one
                     if (b && fragmentList.size != 1) {
