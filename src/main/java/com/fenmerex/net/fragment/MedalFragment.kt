@@ -95,6 +95,7 @@ class MedalFragment : BaseLazyFragment() {
                 // is not appended to old items.
                 pageNo = 1
                 mDataList.clear()
+                refreshLayout.setEnableLoadMore(true)
                 request()
             }
 
@@ -135,8 +136,10 @@ class MedalFragment : BaseLazyFragment() {
                         // local toggle.
                         pageNo = 1
                         mDataList.clear()
+                        view?.findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(true)
                         request()
                     } else {
+                        revertWear(medalId, isWear)
                         ToastUtils.show(successBean?.resultNote)
                     }
                 }
@@ -145,8 +148,13 @@ class MedalFragment : BaseLazyFragment() {
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 dismissLoading()
+                revertWear(medalId, isWear)
             }
         })
+    }
+
+    private fun revertWear(medalId: String?, isWear: String) {
+        mDataList.find { it.id == medalId }?.isWear = if (isWear == "0") 1 else 0
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_medal_card

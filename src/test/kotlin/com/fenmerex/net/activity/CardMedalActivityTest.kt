@@ -34,6 +34,19 @@ import com.fenmerex.net.fragment.MedalFragment
 @RunWith(RobolectricTestRunner::class)
 class CardMedalActivityTest {
 
+    /** My page's medal entry, then its 未获得 tab with the two medals not obtained listed. */
+    private fun notObtainedTab(): Pair<CardMedalActivity, RecyclerView> {
+        val (main, mine) = minePage()
+        row(mine.requireView().findViewById(R.id.recyclerView), 0).performClick()
+        val card = TestServer.follow(main) as CardMedalActivity
+        card.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 2
+        layOut(card)
+        val list = card.supportFragmentManager.fragments.first { it is MedalFragment && it.arguments?.getString("type") == "3" }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestServer.await { (list.adapter?.itemCount ?: 0) == 2 }
+        return card to list
+    }
+
     @Test
     fun obtainedMedalsAreListedAndOneIsWorn() {
         val token = TestServer.signIn("13870000041", "勋章用户")["apptoken"].asString
@@ -54,14 +67,7 @@ class CardMedalActivityTest {
     @Test
     fun wearingAMedalNotObtainedIsRefusedWithTheServersNote() {
         TestServer.signIn("13870000042", "没勋章")
-        val (main, mine) = minePage()
-        row(mine.requireView().findViewById(R.id.recyclerView), 0).performClick()
-        val card = TestServer.follow(main) as CardMedalActivity
-        card.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 2
-        layOut(card)
-        val notObtained = card.supportFragmentManager.fragments.first { it is MedalFragment && it.arguments?.getString("type") == "3" }
-        val list = notObtained.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        TestServer.await { (list.adapter?.itemCount ?: 0) == 2 }
+        val (_, list) = notObtainedTab()
         row(list, 0).findViewById<View>(R.id.tvWear).performClick()
         TestServer.await { ShadowToast.getTextOfLatestToast() == "尚未获得该勋章" }
     }
@@ -91,5 +97,17 @@ class CardMedalActivityTest {
         assertEquals("拥有1位粉丝", row(list("2"), 0).findViewById<TextView>(R.id.tv_medal_remark).text.toString())
         row(list("2"), 0).findViewById<View>(R.id.tvWear).performClick()
         TestServer.await { ShadowToast.getTextOfLatestToast() == "该勋章已过期" }
+    }
+
+    @Test
+    fun aRefusedWearTappedAgainAsksToWearOnceTheMedalIsObtained() {
+        val me = TestServer.signIn("13859000031", "再戴一次")
+        val (card, list) = notObtainedTab()
+        row(list, 0).findViewById<View>(R.id.tvWear).performClick() // 人气勋章: no fan yet
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "尚未获得该勋章" }
+        TestServer.call("flawZb", """{"zbId":"${me["id"].asString}","type":"1"}""", TestServer.register("13859000032", "第一个粉丝"))
+        row(list, 0).findViewById<View>(R.id.tvWear).performClick()
+        TestServer.await { list.adapter?.itemCount == 1 } // reloaded after the server's answer
+        assertEquals("1", card.findViewById<TextView>(R.id.tv_num).text.toString())
     }
 }
