@@ -525,6 +525,7 @@ class MineFragment : BaseLazyFragment() {
 
                     //设置信息
                     val user = userBean
+                    if (view == null) return
 
                     view?.findViewById<CustomImageView>(R.id.ivCurrentLevelIcon)
                         ?.load(user?.cfLevelIcon)
@@ -611,14 +612,14 @@ class MineFragment : BaseLazyFragment() {
                     }
 
                     requireView().findViewById<CustomImageView>(R.id.ivIsGf).visibility =
-                        if (user!!.isGf == "1") {
+                        if (user?.isGf == "1") {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
 
                     requireView().findViewById<ShapeTextView>(R.id.ivIsXr).visibility =
-                        if (user!!.isXr == "1") {
+                        if (user?.isXr == "1") {
                             View.VISIBLE
                         } else {
                             View.GONE
