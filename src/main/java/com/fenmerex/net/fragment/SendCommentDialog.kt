@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -26,6 +27,7 @@ class SendCommentDialog(
 ) : Dialog(mContext) {
 
     private var rootView : View?= null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     var etComment: EditText ?= null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +59,7 @@ class SendCommentDialog(
         rootView = (mContext as AppCompatActivity).window?.decorView
         val rect = Rect()
         var lastRootViewHeight = 0
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             //获取View可见区域的bottom
             rootView?.getWindowVisibleDisplayFrame(rect)
             //若不可视区域高度大于200，则键盘显示
@@ -92,8 +94,7 @@ class SendCommentDialog(
     }
 
     override fun dismiss() {
-        rootView?.viewTreeObserver?.removeOnGlobalLayoutListener {
-        }
+        layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
 
         // The keyboard is hidden before super.dismiss, while the focused view still holds its
         // window token.
@@ -109,6 +110,7 @@ class SendCommentDialog(
 
     override fun onStart() {
         super.onStart()
+        layoutListener?.let { rootView?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
         val window = window
         if (window != null) {
             // A transparent background lets only the layout draw, with a 0.3 dim behind it.

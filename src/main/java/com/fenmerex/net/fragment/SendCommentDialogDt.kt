@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -29,6 +30,7 @@ class SendCommentDialogDt (private val mContext: Context, var commId:String,priv
 
     var etComment: EditText? = null
     private var rootView: View? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +57,7 @@ class SendCommentDialogDt (private val mContext: Context, var commId:String,priv
         val r = Rect()
         var visibleHeightPre = 0
         // Dismiss the dialog once the soft keyboard is hidden
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener addOnGlobalLayoutListener@{
             rootView?.getWindowVisibleDisplayFrame(r)
             val visibleHeight = r.height()
             // The first layout pass only records the baseline visible height.
@@ -91,7 +93,7 @@ class SendCommentDialogDt (private val mContext: Context, var commId:String,priv
     }
 
     override fun dismiss() {
-        rootView?.viewTreeObserver?.removeOnGlobalLayoutListener { }
+        layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         var v = currentFocus
         // The keyboard is hidden only while a text view holds focus, and before super.dismiss()
         // removes the window.
@@ -108,6 +110,7 @@ class SendCommentDialogDt (private val mContext: Context, var commId:String,priv
 
     override fun onStart() {
         super.onStart()
+        layoutListener?.let { rootView?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
         val dialogWindow: Window? = this.window
         if (dialogWindow != null) {
             val lp: WindowManager.LayoutParams = dialogWindow.getAttributes()
