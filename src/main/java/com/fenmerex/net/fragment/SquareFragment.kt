@@ -46,10 +46,16 @@ class SquareFragment : BaseLazyFragment() {
     // recommend is shown and a size of 2 meaning it was removed.
     private val fragmentList: ArrayList<Fragment> = arrayListOf(recommendFragment, followFragment, VideoListFragment.getInstance("1"))
 
-    // Lazy because it reads indicator and viewPager, which exist only once the view is created;
-    // first touched in onViewCreated.
-    private val indicatorHolder by lazy {
-        IndicatorHolder(
+    // Built in onViewCreated because it reads indicator and viewPager, which exist only once the
+    // view is created; rebuilt for each new view.
+    private lateinit var indicatorHolder: IndicatorHolder
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val layoutParams = statusPlaceView?.layoutParams
+        layoutParams?.height = AppUtils.getStatusBarHeight(activity)
+        statusPlaceView?.layoutParams = layoutParams
+        indicatorHolder = IndicatorHolder(
             context,
             mTitleDataList,
             indicator,
@@ -57,13 +63,6 @@ class SquareFragment : BaseLazyFragment() {
             "#333333",
             "#999999"
         )
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val layoutParams = statusPlaceView?.layoutParams
-        layoutParams?.height = AppUtils.getStatusBarHeight(activity)
-        statusPlaceView?.layoutParams = layoutParams
         indicatorHolder.bindIndicator()
         viewPager?.let {
             it.adapter = FragmentStateAdapter(fragmentList, childFragmentManager)
