@@ -32,6 +32,7 @@ class UserInfoFragment : BaseLazyFragment() {
         OkHttpHelper.getInstance()
             .post_json(context, Url.getUserInfo, map, object : SpotsCallBack<ResultBean>(context) {
                 override fun onSuccess(response: Response?, resultBean: ResultBean?) {
+                    if (this@UserInfoFragment.view == null) return
                     // A null idNo is rendered as the text "ID:null".
                     tvIdNo.text =
                         "ID:${resultBean?.data?.idNo}"
