@@ -92,6 +92,7 @@ class UserVideoFragment : BaseLazyFragment() {
                     // Reset before requesting so the response replaces the list instead of
                     // appending to it.
                     pageNo = 1
+                    refreshLayout.setEnableLoadMore(true)
                     mDataList.clear()
                     request()
 
@@ -112,6 +113,7 @@ class UserVideoFragment : BaseLazyFragment() {
         super.onResume()
         // Starts over on each resume, so returning from the player shows current data.
         pageNo = 1
+        view?.findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(true)
         mDataList.clear()
         request()
     }
