@@ -56,6 +56,8 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
     private var commId: String = ""
     private var replyPosition: Int = 0
     private var pageSecNo = 1
+    private val secPageMap = HashMap<String, Int>()
+    private var secParentId = ""
     private var pageSecSize = "10"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return View.inflate(activity, R.layout.video_comment_layout, null)
@@ -104,6 +106,7 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
             // again on the next open.
             if (list.isNotEmpty()) {
                 pageSecNo += 1
+                secPageMap[secParentId] = pageSecNo
             }
             // Replies go in at the expander's index, so they sit above it and push it down by
             // list.size. That is why the expander is found by searching forward from openPosition.
@@ -173,9 +176,9 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
                 if (mDataList.isEmpty()) {
                     mAdapter?.setEmptyView(R.layout.list_empty_layout)
                 }
-                // Paging stops once the flat list holds at least totalCount rows. Expander and
-                // reply rows count toward the size, and a missing totalCount reads as 0.
-                if (mDataList.size >= (result.totalCount ?: "0").toInt()) {
+                // Paging stops once the flat list holds at least totalCount top-level rows. A
+                // missing totalCount reads as 0.
+                if (mDataList.count { it.commentType == 0 } >= (result.totalCount ?: "0").toInt()) {
                     getView()?.findViewById<SmartRefreshLayout>(R.id.smartLayout)?.setEnableLoadMore(false)
                 }
             }
@@ -233,6 +236,8 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
                     if (mDataList[position].commentType == 2) {
                         // Remembered for the reply-list observer, which inserts at this index.
                         openPosition = position
+                        secParentId = mDataList[position].parentId ?: ""
+                        pageSecNo = secPageMap[secParentId] ?: 1
                         viewModel2?.getSecComment(
                             context, mDataList[position].parentId ?: "",
                             pageSecNo.toString()
@@ -241,9 +246,9 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
                 }
                 R.id.tvClose -> {
                     removeIdList.clear()
-                    // pageSecNo is shared by all parents, so closing any thread restarts reply
-                    // paging at 1.
+                    // Closing a thread restarts its reply paging at 1.
                     pageSecNo = 1
+                    secPageMap.remove(mDataList[position].parentId ?: "")
                     if (mDataList[position].commentType == 2) {
                         // Walks back from the expander to the nearest top-level row. If none is
                         // found, mPosition stays 0.
@@ -313,8 +318,10 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
             // Refresh resets both page counters and clears the list before reloading page 1.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageSecNo = 1
+                secPageMap.clear()
                 pageNo = 1
                 mDataList.clear()
+                refreshLayout.setEnableLoadMore(true)
                 request()
             }
 
@@ -327,7 +334,7 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
 
     /**
      * Flips isDz for clickPosition and moves likes by one. Example: isDz "1", likes "5" becomes
-     * "0", "4". Empty likes becomes "0".
+     * "0", "4". Empty likes becomes "0" on unlike and "1" on like.
      */
     fun reflushDianzan() {
         if (mDataList[clickPosition].isDz == "1") {
@@ -337,7 +344,7 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
         } else {
             mDataList[clickPosition].isDz = "1"
             mDataList[clickPosition].likes =
-                if (mDataList[clickPosition].likes.isNullOrEmpty()) "0" else (mDataList[clickPosition].likes!!.toLong() + 1).toString()
+                if (mDataList[clickPosition].likes.isNullOrEmpty()) "1" else (mDataList[clickPosition].likes!!.toLong() + 1).toString()
         }
         mAdapter?.setData(clickPosition, mDataList[clickPosition])
     }
@@ -368,6 +375,7 @@ class VideoCommentDialogFramengt : BaseDiaogFragment() {
 
 
     private fun starLikeAnimation(aniView: View) {
+        animatorSet?.end()
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
         }
