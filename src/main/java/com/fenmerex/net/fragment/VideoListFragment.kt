@@ -140,7 +140,7 @@ class VideoListFragment : BaseVideoListFragment() {
 
     override fun requestNextPage() {
         super.requestNextPage()
-        pageNo = 1
+        pageNo++
         viewModel?.getVideoList(context, pageNo.toString(), type, "")
     }
 

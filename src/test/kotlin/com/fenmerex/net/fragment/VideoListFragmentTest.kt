@@ -30,6 +30,17 @@ class VideoListFragmentTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
+    /** The app's start, then the square's "视频" tab. */
+    private fun openVideos(): VideoListFragment {
+        val main = TestServer.startMain()
+        main.findViewById<View>(R.id.secondIndex).performClick()
+        settle()
+        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
+        square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
+        settle()
+        return square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+    }
+
 
     @Test
     fun watchLikeCollectCommentAndShareAVideo() {
@@ -41,13 +52,7 @@ class VideoListFragmentTest {
         fun mine(): JsonObject = TestServer.call("videoList", """{"pageNo":"1","pageSize":"50","type":"1","uid":""}""", token)["dataList"]
             .asJsonArray.map { it.asJsonObject }.first { it["title"].asString == "海浪" }
 
-        val main = TestServer.startMain()
-        main.findViewById<View>(R.id.secondIndex).performClick()
-        settle()
-        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
-        square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
-        settle()
-        val videos = square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+        val videos = openVideos()
         TestServer.await { videos.videoDataList.firstOrNull()?.title == "海浪" }
         settle()
         val row = {
@@ -85,5 +90,21 @@ class VideoListFragmentTest {
         share.requireView().findViewById<View>(R.id.wxsharelayout).performClick()
         TestServer.await { row().findViewById<TextView>(R.id.tvShareNum).text.toString() == "1" }
         assertEquals("1", mine()["shars"].asString)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageOfVideos() {
+        val author = TestServer.register("13859000041", "多产作者")
+        for (i in 1..51) TestServer.call("pushVideo", """{"title":"片$i","video":"http://127.0.0.1:${TestServer.port}/files/v$i.mp4","img":"","shareType":""}""", author)
+        signIn("13859000042", "刷到底")
+        val videos = openVideos()
+        TestServer.await { videos.videoDataList.size == 50 } // one page
+        settle()
+        videos.videoList!!.run {
+            scrollToPosition(49)
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        TestServer.await { videos.videoDataList.any { it.title == "片1" } }
     }
 }
