@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -173,7 +174,17 @@ public class RhsqFra extends TitleFragment {
 
             @Override
             public void onError(Response response, int code, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+            }
 
+            @Override
+            public void onFailure(Request request, Exception e) {
+                super.onFailure(request, e);
+                onError(null, 0, e);
             }
         });
     }
