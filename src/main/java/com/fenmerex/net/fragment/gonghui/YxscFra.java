@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -164,7 +165,18 @@ public class YxscFra extends TitleFragment {
 
 			@Override
 			public void onError(Response response, int code, Exception e) {
+				refreshLayout.finishLoadMore();
+				refreshLayout.finishRefresh();
+				if (page > 1) {
+					page--;
+				}
 
+			}
+
+			@Override
+			public void onFailure(Request request, Exception e) {
+				super.onFailure(request, e);
+				onError(null, 0, e);
 			}
 		});
 	}
