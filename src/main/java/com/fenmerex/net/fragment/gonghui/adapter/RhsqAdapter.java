@@ -55,8 +55,10 @@ public class RhsqAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> 
             UserLevelBgUtils.Companion.loadBgColor("","",null,ivGzLevel,item.guizuLevel,"3",null);
             ivGzLevel.setVisibility(View.VISIBLE);
         }
-        // A null state, or one other than "1" to "3", leaves tvDo as it was last bound. State "1"
+        // A null state, or one other than "1" to "3", leaves tvDo blank. State "1"
         // gets the filled style. "2" and "3" share the grey bordered style.
+        tvDo.setText("");
+        tvDo.setBackground(null);
         if (item.state!=null){
             switch (item.state){
                 case "1":
