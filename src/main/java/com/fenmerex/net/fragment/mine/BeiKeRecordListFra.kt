@@ -13,6 +13,7 @@ import com.fenmerex.net.databinding.LayoutRecyclerviewBinding
 import com.fenmerex.net.fragment.mine.adapter.ZsmxAdapter
 import com.fenmerex.net.utils.Url
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -112,7 +113,17 @@ class BeiKeRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     }
                 }
 
+                override fun onFailure(request: Request?, e: Exception?) {
+                    super.onFailure(request, e)
+                    onError(null, 0, e)
+                }
+
                 override fun onError(response: Response?, code: Int, e: Exception?) {
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    if(page>1){
+                        page-=1
+                    }
                 }
             })
     }
