@@ -159,15 +159,24 @@ class BkListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onFailure(request: Request?, e: java.lang.Exception?) {
+                onListLoadFailed()
             }
 
             override fun onResponse(response: Response?) {
             }
 
             override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {
+                onListLoadFailed()
             }
 
         })
+    }
+
+    private fun onListLoadFailed() {
+        // A failed load-more keeps the same page for the next attempt.
+        if (page > 1) page -= 1
+        binding.layoutRecycler.refreshLayout.finishLoadMore(false)
+        binding.layoutRecycler.refreshLayout.finishRefresh(false)
     }
 
     override fun getTitleName(): String {
