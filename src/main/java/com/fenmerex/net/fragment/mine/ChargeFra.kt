@@ -97,11 +97,11 @@ class ChargeFra : BaseVmDbFragment<FraQianbaoBinding>(), NaviActivity.NaviRigthI
             )
         )
         binding.rvList.adapter = czAdapter
-        // Money is taken from the tier before the custom field is cleared. The cleared, empty text
-        // makes afterTextChanged skip, so it neither deselects this tier nor overwrites money.
+        // Money is taken from the tier after the custom field is cleared. The cleared, empty text
+        // makes afterTextChanged clear money first, and it does not deselect this tier.
         czAdapter.setOnItemClickListener { adapter, view, position ->
-            this.money = list[position]?.money
             binding.etMoney.setText("")
+            this.money = list[position]?.money
             for (i in list.indices) {
                 list[i]?.isSelect = false
             }
@@ -115,7 +115,7 @@ class ChargeFra : BaseVmDbFragment<FraQianbaoBinding>(), NaviActivity.NaviRigthI
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             // Only non-empty input takes over. It deselects every tier, uses the typed text as
             // money and sends one description request per edit. Clearing the field back to empty
-            // keeps the last typed amount in money.
+            // clears money.
             override fun afterTextChanged(editable: Editable) {
                 if (!TextUtils.isEmpty(binding.etMoney.text)) {
                     for (i in list.indices) {
@@ -124,6 +124,8 @@ class ChargeFra : BaseVmDbFragment<FraQianbaoBinding>(), NaviActivity.NaviRigthI
                     czAdapter.notifyDataSetChanged()
                     this@ChargeFra.money = binding.etMoney.text.toString()
                     getCustomRecharge()
+                } else {
+                    this@ChargeFra.money = null
                 }
             }
         })

@@ -62,4 +62,16 @@ class ChargeFraTest {
         TestServer.await { desc.visibility == View.VISIBLE }
         assertEquals("可获得500星钻", desc.text.toString())
     }
+
+    @Test
+    fun clearingATypedAmountLeavesNothingToPay() {
+        val (screen, _) = openCharge("13860000103")
+        tiers(screen)
+        val amount = screen.findViewById<EditText>(R.id.etMoney)
+        amount.setText("50")
+        amount.setText("")
+        screen.findViewById<View>(R.id.tvPay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择充值套餐", ShadowToast.getTextOfLatestToast())
+    }
 }
