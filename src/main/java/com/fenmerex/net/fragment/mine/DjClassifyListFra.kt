@@ -139,6 +139,11 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onFailure(request: Request, e: java.lang.Exception) {
+                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
+                binding.layoutRecycler.refreshLayout.finishRefresh(false)
+                if (page > 1) {
+                    page--
+                }
             }
 
             override fun onResponse(response: Response) {
@@ -175,7 +180,13 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
                 }
             }
 
-            override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {}
+            override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {
+                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
+                binding.layoutRecycler.refreshLayout.finishRefresh(false)
+                if (page > 1) {
+                    page--
+                }
+            }
         })
     }
     fun play(url: String) {
