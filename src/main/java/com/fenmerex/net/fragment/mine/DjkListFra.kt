@@ -113,7 +113,9 @@ class DjkListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onFailure(request: Request, e: Exception) {
-
+                if (page > 1) page--
+                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
+                binding.layoutRecycler.refreshLayout.finishRefresh(false)
             }
 
             override fun onResponse(response: Response) {
@@ -156,6 +158,9 @@ class DjkListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {
+                if (page > 1) page--
+                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
+                binding.layoutRecycler.refreshLayout.finishRefresh(false)
             }
         })
     }
