@@ -116,7 +116,7 @@ class FenSiListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             }
 
             override fun onFailure(request: Request, e: Exception) {
-
+                onError(null, 0, e)
             }
 
             override fun onResponse(response: Response) {
@@ -155,7 +155,9 @@ class FenSiListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             }
 
             override fun onError(response: Response?, code: Int, e: Exception?) {
-
+                binding.refreshLayout.finishLoadMore(false)
+                binding.refreshLayout.finishRefresh(false)
+                if (page > 1) page--
             }
 
         })
