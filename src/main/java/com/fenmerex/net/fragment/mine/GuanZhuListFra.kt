@@ -108,7 +108,7 @@ class GuanZhuListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             }
 
             override fun onFailure(request: Request, e: Exception) {
-
+                onError(null, 0, e)
             }
 
             override fun onResponse(response: Response) {
@@ -144,7 +144,11 @@ class GuanZhuListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             }
 
             override fun onError(response: Response?, code: Int, e: Exception?) {
-
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
+                if (page > 1) {
+                    page--
+                }
             }
 
         })
@@ -162,6 +166,10 @@ class GuanZhuListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                 // so positions held elsewhere go stale.
                 list.removeAt(position)
                 adapter.notifyDataSetChanged()
+                // Server pages shift after a removal, so paging restarts from the first page.
+                page = 1
+                binding.refreshLayout.setNoMoreData(false)
+                loadList()
                 // Removing the last followed user empties the list, so the empty view is rechecked
                 // here.
                 if (list.size == 0) {
