@@ -226,8 +226,7 @@ class GxzbFra : BaseVmDbFragment<FraGxzbBinding>() {
                 if (resultBean == null) {
                     return
                 }
-                // On an empty result, list keeps its previous entries; only the views switch to
-                // the no-data state.
+                // On an empty result, list is emptied and the views switch to the no-data state.
                 if (ListUtil.isNoEmpty(resultBean.dataList)) {
                     list.clear()
                     list.addAll(resultBean.dataList)
@@ -242,6 +241,8 @@ class GxzbFra : BaseVmDbFragment<FraGxzbBinding>() {
                     }
                     djAdapter.notifyDataSetChanged()
                 }else{
+                    list.clear()
+                    djAdapter.notifyDataSetChanged()
                     binding.ivNoData.visibility = View.VISIBLE
                     binding.rvList.visibility = View.GONE
                 }

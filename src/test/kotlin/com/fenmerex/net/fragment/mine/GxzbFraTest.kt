@@ -67,4 +67,20 @@ class GxzbFraTest {
         TestServer.await { gxzb.listLh[0].isSy == "1" }
         assertEquals("520520", me(token)["idNo"].asString)
     }
+
+    @Test
+    fun aCategoryWithoutItemsEmptiesTheList() {
+        val me = TestServer.signIn("13870000082", "空装扮用户")
+        TestServer.server.credit(me["id"].asString, 1000)
+        TestServer.call("zhuangbanBuy", """{"zbId":"201","subId":"201-7"}""", me["apptoken"].asString)
+        val main = TestServer.startMain()
+        ActivitySwitcher.startFragment(main, GxzbFra::class.java)
+        val (host, gxzb) = opened<GxzbFra>(main)
+        idle()
+        row(host.findViewById(R.id.rvClassify), 1).performClick() // 头像框
+        TestServer.await { gxzb.list.size == 1 }
+        row(host.findViewById(R.id.rvClassify), 2).performClick() // 聊天框, none bought
+        TestServer.await { host.findViewById<View>(R.id.ivNoData).visibility == View.VISIBLE }
+        assertEquals(0, host.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount)
+    }
 }
