@@ -66,14 +66,18 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
 
         }
         adapter.addChildClickViewIds(R.id.tvDo)
-        // The clicked position is captured when the dialog opens and is used only after the right
-        // button is pressed.
+        // The clicked row is captured when the dialog opens and is looked up again by id after the
+        // right button is pressed.
         adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = list[position]
 
             val normalDialog = NormalDialog(mContext, "提示", "确定要移出黑名单吗？", "移出", "取消", true)
             normalDialog.setOnButtonClickListener(object : NormalDialog.OnButtonClick {
                 override fun OnRightClick() {
-                    yichublack(position)
+                    val index = list.indexOfFirst { it.id == item.id }
+                    if (index >= 0) {
+                        yichublack(index)
+                    }
                 }
 
                 override fun OnLeftClick() {}
@@ -116,11 +120,15 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
         mOkHttpHelper.post_json(mContext, Url.blackList, map, object :
             BaseCallback<ResultBean?>() {
             override fun onBeforeRequest(request: Request) {}
-            override fun onFailure(request: Request, e: Exception) {}
+            override fun onFailure(request: Request, e: Exception) {
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
+            }
             override fun onResponse(response: Response) {}
             override fun onSuccess(response: Response, resultBean: ResultBean?) {
                 // A null result returns before finishLoadMore/finishRefresh, so the indicators are
-                // left as they are. onFailure and onError do nothing either.
+                // left as they are. onFailure and onError finish them.
                 if (resultBean == null) return
                 if (resultBean.totalPage != null) {
                     totalPage = resultBean.totalPage.toInt()
@@ -148,7 +156,12 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
 
             }
 
-            override fun onError(response: Response, code: Int, e: Exception) {}
+            override fun onError(response: Response, code: Int, e: Exception?) {
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
+                ToastUtil.show("加载失败")
+            }
         })
 
     }
@@ -159,15 +172,16 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
      */
     fun yichublack(position: Int) {
         val map = HashMap<String, Any>()
-        map["bid"] = list[position].id
+        val bean = list[position]
+        map["bid"] = bean.id
 
         mOkHttpHelper.post_json(mContext, Url.yichublack, map, object :
             SpotsCallBack<ResultBean?>(mContext) {
             override fun onSuccess(response: Response, resultBean: ResultBean?) {
                 ToastUtil.show("操作成功！")
-                // position indexes the local list, so it must still point at the same row when the
-                // response arrives.
-                list.removeAt(position)
+                // The row is matched by id, so a reload while the request is pending does not
+                // remove the wrong row.
+                list.removeAll { it.id == bean.id }
                 adapter.notifyDataSetChanged()
             }
 
