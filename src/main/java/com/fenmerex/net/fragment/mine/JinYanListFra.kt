@@ -58,8 +58,8 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             act.titleTv.text = "黑名单"
         }
 
-        // Ten blank rows fill the list. initView sends no request itself, so they stay until a
-        // refresh loads page 1 and clears them.
+        // Ten blank rows fill the list until the first request at the end of initView loads
+        // page 1 and clears them.
         for (i in 0..9) {
             list.add(DataListBean())
         }
@@ -96,6 +96,7 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
             }
 
         })
+        getList_2()
     }
 
     private fun getList_2() {
@@ -107,7 +108,11 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
         mOkHttpHelper.post_json(mContext, Url.getGonghuiPage, map, object :
             BaseCallback<ResultBean?>() {
             override fun onBeforeRequest(request: Request) {}
-            override fun onFailure(request: Request, e: Exception) {}
+            override fun onFailure(request: Request, e: Exception) {
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore(false)
+                binding.refreshLayout.finishRefresh(false)
+            }
             override fun onResponse(response: Response) {}
             override fun onSuccess(response: Response, resultBean: ResultBean?) {
                 // A null result skips finishLoadMore/finishRefresh, so the indicators are left as
@@ -137,7 +142,11 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
 
             }
 
-            override fun onError(response: Response, code: Int, e: Exception) {}
+            override fun onError(response: Response, code: Int, e: Exception?) {
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore(false)
+                binding.refreshLayout.finishRefresh(false)
+            }
         })
 
     }

@@ -76,13 +76,30 @@ class ZbzxFraTest {
 
         host.findViewById<View>(R.id.tvJy).performClick()
         val (mutedHost, muted) = opened<JinYanListFra>(host)
-        pullToRefresh(mutedHost.findViewById(R.id.refreshLayout)) // the list loads on a pull only
+        pullToRefresh(mutedHost.findViewById(R.id.refreshLayout))
         TestServer.await { muted.list.size == 1 }
         assertEquals(fanId, muted.list[0].id)
 
         host.findViewById<View>(R.id.gengduoshuju).performClick()
         val data = TestServer.follow(host)
         TestServer.await { data.findViewById<TextView>(R.id.tvTime2).text.toString() == "520" }
+    }
+
+    @Test
+    fun theMutedListShowsTheMutedUserWithoutAPull() {
+        val fanId = me(TestServer.register("13870000115", "禁言粉丝"))["id"].asString
+        val anchor = TestServer.signIn("13870000114", "禁言主播")
+        val token = anchor["apptoken"].asString
+        TestServer.editUser(anchor["id"].asString) { addProperty("isSm", "1") }
+        TestServer.call("addRoom", """{"title":"开播"}""", token)
+        TestServer.call("setJyUser", """{"roomId":"${anchor["id"].asString}","userId":"$fanId","type":"1"}""", token)
+        val (main, mine) = minePage()
+        mine.requireView().findViewById<View>(R.id.llAnchorMain).performClick()
+        val (centre, _) = opened<ZbzxFra>(main)
+        centre.findViewById<View>(R.id.tvJy).performClick()
+        val (host, muted) = opened<JinYanListFra>(centre)
+        TestServer.await { host.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        assertEquals(fanId, muted.list[0].id)
     }
 
     @Test
