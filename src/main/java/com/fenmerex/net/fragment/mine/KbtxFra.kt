@@ -52,8 +52,8 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
                 )
             )
             layoutRecycler.recyclerView.adapter = adapter
-            // The flag and icon flip before the request is sent, and onError does nothing, so a
-            // failed request leaves them in the flipped state.
+            // The flag and icon flip before the request is sent, and kbtx() flips them back if
+            // the request fails.
             ivSwitch.clickDelay(){
                 if (kbtx == "1") {
                     kbtx = "0"
@@ -69,8 +69,8 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
 
             }
             adapter.addChildClickViewIds(R.id.ivSwitch)
-            // The position is captured at tap time and reused in the callback, so the list must
-            // not change while the request is pending.
+            // The row is captured at tap time and updated in the callback, so a list change while
+            // the request is pending does not affect another row.
             adapter.setOnItemChildClickListener { adapter, view, position ->
 
                 if (view.id == R.id.ivSwitch) {
@@ -142,7 +142,10 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
         params["pageNo"] = page
         mOkHttpHelper.post_json(mContext, Url.myZhubo, params, object : BaseCallback<ResultBean>() {
             override fun onBeforeRequest(request: Request) {}
-            override fun onFailure(request: Request, e: java.lang.Exception) {}
+            override fun onFailure(request: Request, e: java.lang.Exception) {
+                finishListLoad()
+                if (page > 1) page--
+            }
             override fun onSuccess(response: Response?, bean: ResultBean?) {
                 // A null bean leaves the list and the refresh indicators untouched.
                 if (bean == null) {
@@ -178,20 +181,29 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
             }
 
             override fun onResponse(response: Response) {}
-            override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {}
+            override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {
+                finishListLoad()
+                if (page > 1) page--
+            }
         })
+    }
+
+    private fun finishListLoad() {
+        binding?.layoutRecycler?.refreshLayout?.finishLoadMore()
+        binding?.layoutRecycler?.refreshLayout?.finishRefresh()
     }
 
     private fun kaiboTixing(position: Int, type: String) {
         val params = HashMap<String, Any?>()
-        params["uid"] = list[position].id
+        val item = list[position]
+        params["uid"] = item.id
         params["type"] = type
         mOkHttpHelper.post_json(mContext, Url.kaiboTixing, params, object : SpotsCallBack<ResultBean>(
             mContext
         ) {
             override fun onSuccess(response: Response?, bean: ResultBean?) {
                 // The row's flag changes only after the server accepts the change.
-                list[position].istx = type
+                item.istx = type
                 adapter.notifyDataSetChanged()
             }
 
@@ -212,7 +224,15 @@ class KbtxFra:BaseVmDbFragment<FraKbtxBinding>(){
 
             }
 
-            override fun onError(response: Response?, code: Int, e: Exception?) {}
+            override fun onFailure(request: Request?, e: Exception?) {
+                super.onFailure(request, e)
+                onError(null, 0, e)
+            }
+
+            override fun onError(response: Response?, code: Int, e: Exception?) {
+                kbtx = if (type == "1") "0" else "1"
+                binding?.ivSwitch?.setImageResource(if (kbtx == "1") R.mipmap.ic_switch_on else R.mipmap.ic_switch_off)
+            }
         })
     }
 
