@@ -137,6 +137,9 @@ class LiangHaoListFra : BaseVmDbFragment<FraDjListBinding>() {
                 }
 
                 override fun onFailure(request: Request, e: Exception) {
+                    if (page > 1) page--
+                    binding.layoutRecycler.refreshLayout.finishLoadMore()
+                    binding.layoutRecycler.refreshLayout.finishRefresh()
 
                 }
 
