@@ -82,12 +82,14 @@ class PayFra : BaseVmDbFragment<FraPayBinding>(), View.OnClickListener {
             override fun onSuccess(response: Response?, resultBean: ResultBean?) {
 
                 binding.tvPrice.text=resultBean?.price
-                // openId is set only when openGuizu succeeds. Pay requests sent before then carry
-                // a null openId.
+                // openId is set only when openGuizu succeeds. Until then, tapping pay requests it
+                // again instead of paying.
                 openId=resultBean?.openId
             }
 
-            override fun onError(response: Response?, code: Int, e: Exception?) {}
+            override fun onError(response: Response?, code: Int, e: Exception?) {
+                ToastUtil.show("加载失败，请重试")
+            }
         })
 
 
@@ -189,6 +191,10 @@ class PayFra : BaseVmDbFragment<FraPayBinding>(), View.OnClickListener {
             }
             // Any payType other than 1 takes the Alipay path.
             R.id.tvPay -> {
+                if (openId == null) {
+                    openGuizu()
+                    return
+                }
                 if (payType == 1) {
                     weChatPay()
                 } else {
