@@ -10,6 +10,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.base.BaseVmDbFragment
 import com.fenmerex.net.databinding.FraPbsxBinding
 import com.fenmerex.net.utils.Url
+import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -84,7 +85,14 @@ class PbsxFra : BaseVmDbFragment<FraPbsxBinding>(), View.OnClickListener {
                     act.finishSelf()
                 }
 
+                override fun onFailure(request: Request?, e: Exception?) {
+                    super.onFailure(request, e)
+                    onError(null, 0, e)
+                }
+
                 override fun onError(response: Response?, code: Int, e: Exception?) {
+                    type = if (type == "1") "0" else "1"
+                    binding.ivShenMiRenSwitch.setImageResource(if (type == "1") R.mipmap.ic_switch_on else R.mipmap.ic_switch_off)
                 }
             })
     }
