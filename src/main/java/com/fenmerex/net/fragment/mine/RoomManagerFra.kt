@@ -110,7 +110,9 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
         mOkHttpHelper.post_json(mContext, Url.manageList, map,
             object : BaseCallback<ResultBean>() {
                 override fun onBeforeRequest(request: Request) {}
-                override fun onFailure(request: Request, e: Exception) {}
+                override fun onFailure(request: Request, e: Exception) {
+                    onListFailed()
+                }
                 override fun onResponse(response: Response) {}
                 override fun onSuccess(response: Response?, resultBean: ResultBean?) {
                     if (resultBean == null) return
@@ -143,8 +145,15 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                 }
 
                 override fun onError(response: Response?, code: Int, e: Exception?) {
+                    onListFailed()
                 }
             })
+    }
+
+    private fun onListFailed() {
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        if (page > 1) page--
     }
 
 
