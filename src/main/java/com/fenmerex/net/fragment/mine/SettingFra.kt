@@ -49,6 +49,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
         binding.llYhxy.setOnClickListener(this)
         binding.llBhzc.setOnClickListener(this)
         binding.llXbb.setOnClickListener(this)
+        getUserInfo()
         getPlatformset()
 
         binding.llQsnms.clickDelay {//青少年模式
@@ -101,6 +102,24 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
 
         binding.tvLogout.setGradientBgStroke(ColorManager.mainColor, 0f, 25)
 
+    }
+
+    /**
+     * Reads the stored city-hiding switch, so a tap sends the opposite of what the server holds.
+     */
+    private fun getUserInfo() {
+        val map = HashMap<String, Any>()
+        map["uid"] = userId ?: ""
+        mOkHttpHelper.post_json(mContext, Url.getUserInfo, map, object : SpotsCallBack<ResultBean>(context) {
+            override fun onSuccess(response: Response?, resultBean: ResultBean?) {
+                cityYc = resultBean?.data?.cityYc ?: "0"
+                binding.ivSwitch.setImageResource(if (cityYc == "1") R.mipmap.ic_switch_on else R.mipmap.ic_switch_off)
+            }
+
+            override fun onError(response: Response?, code: Int, e: java.lang.Exception?) {
+            }
+
+        })
     }
 
     /**
@@ -161,6 +180,7 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
 
         mOkHttpHelper.post_json(mContext, Url.setYinsi, map, object : SpotsCallBack<ResultBean>(context) {
             override fun onSuccess(response: Response?, resultBean: ResultBean?) {
+                cityYc = cityBm
                 ToastUtil.show("修改成功！")
                 act.finishSelf()
                 if (cityBm == "1") {

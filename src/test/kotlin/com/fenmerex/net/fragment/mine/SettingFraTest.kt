@@ -152,4 +152,16 @@ class SettingFraTest {
         assertTrue(!dialog.isShowing)
         assertEquals(null, shadowOf(settings).nextStartedActivity)
     }
+
+    @Test
+    fun theHideCitySwitchTurnsOffForAUserWhoHasItOn() {
+        val me = TestServer.signIn("13880000006", "隐藏城市用户")
+        val token = me["apptoken"].asString
+        TestServer.call("setYinsi", """{"cityBm":"1"}""", token)
+        val settings = openSettings(host())
+        TestServer.await { ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } }
+        settings.findViewById<View>(R.id.ivSwitch).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "修改成功！" }
+        assertEquals("0", TestServer.call("userInfo", token = token)["data"].asJsonObject["cityYc"].asString)
+    }
 }
