@@ -12,6 +12,7 @@ import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
@@ -298,14 +299,17 @@ class UserInfoFra : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListener
         val imagesFile: MutableList<File> = ArrayList()
 
         images.add(path)
-        try {
-            // Luban's get() compresses synchronously on the calling thread.
-            val files = Luban.with(context).load(images).get()
-            imagesFile.addAll(files)
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
-
+        Thread {
+            try {
+                // Luban's get() compresses synchronously on the calling thread.
+                val files = Luban.with(context).load(images).get()
+                imagesFile.addAll(files)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                activity?.runOnUiThread { Toast.makeText(mContext, "图片处理失败", Toast.LENGTH_SHORT).show() }
+                return@Thread
+            }
+            activity?.runOnUiThread {
         val params: MutableMap<String, List<File>?> = HashMap()
         if (!ListUtil.isEmpty(imagesFile)) {
             params["file"] = imagesFile
@@ -330,6 +334,8 @@ class UserInfoFra : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListener
 
             }
         })
+            }
+        }.start()
     }
 
     private fun editUserinfo() {
