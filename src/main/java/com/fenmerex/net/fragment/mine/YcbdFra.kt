@@ -9,6 +9,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.base.BaseVmDbFragment
 import com.fenmerex.net.databinding.FraPbsxBinding
 import com.fenmerex.net.utils.Url
+import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -119,7 +120,17 @@ class YcbdFra : BaseVmDbFragment<FraPbsxBinding>(), View.OnClickListener {
                 }
 
                 override fun onError(response: Response?, code: Int, e: Exception?) {
+                    userInfo()
+                }
 
+                // Nothing reached the server, so the value flipped in onClick is flipped back.
+                override fun onFailure(request: Request?, e: Exception?) {
+                    super.onFailure(request, e)
+                    when (type) {
+                        "1" -> ycbd = if (ycbd == "1") "0" else "1"
+                        "2" -> tuHaotype = if (tuHaotype == "1") "0" else "1"
+                        else -> shenmiType = if (shenmiType == "1") "0" else "1"
+                    }
                 }
             })
     }
