@@ -9,6 +9,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.base.BaseVmDbFragment
 import com.fenmerex.net.databinding.FraYebhBinding
 import com.fenmerex.net.utils.Url
+import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -62,8 +63,18 @@ class YebhFra : BaseVmDbFragment<FraYebhBinding>(), View.OnClickListener {
                     act.finishSelf()
                 }
 
-                override fun onError(response: Response?, code: Int, e: Exception?) {
+                override fun onFailure(request: Request?, e: Exception?) {
+                    super.onFailure(request, e)
+                    onError(null, 0, e)
+                }
 
+                override fun onError(response: Response?, code: Int, e: Exception?) {
+                    zsBaohu = if (zsBaohu == "1") "0" else "1"
+                    if (zsBaohu == "1") {
+                        binding.ivSwitch.setImageResource(R.mipmap.ic_switch_on)
+                    } else {
+                        binding.ivSwitch.setImageResource(R.mipmap.ic_switch_off)
+                    }
                 }
             })
     }
