@@ -89,7 +89,9 @@ class ZbdjFra : BaseVmDbFragment<FraZbdjBinding>(), View.OnClickListener {
                     // progress 300, which is 60%. Fractions are dropped by toInt.
                     binding!!.progress.max = resultBean.nextJingyan.toDouble().plus(resultBean.nowJingyan.toDouble()).toInt()//下级经验 现有经验 是当前等级一共等级升级进度总和
                     binding!!.progress.progress = resultBean.nowJingyan.toDouble().toInt()//当前已有经验
-                    binding!!.tvLevelXj.text = resultBean.dataList[resultBean.level].title
+                    if (resultBean.dataList.size > resultBean.level) {//等级列表中有下一级时显示其名称
+                        binding!!.tvLevelXj.text = resultBean.dataList[resultBean.level].title
+                    }
 
                 } else {//距离下一级所需经验为0时进度填满
                     binding!!.tvNeedZuanShi.text = ""
