@@ -13,6 +13,7 @@ import com.fenmerex.net.base.BaseVmDbFragment
 import com.fenmerex.net.databinding.LayoutRecyclerviewBinding
 import com.fenmerex.net.fragment.mine.adapter.ZsmxAdapter
 import com.fenmerex.net.utils.Url
+import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -132,7 +133,16 @@ class ZuanShiRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
 
                 }
 
-                override fun onError(response: Response?, code: Int, e: Exception?) {}
+                override fun onFailure(request: Request?, e: Exception?) {
+                    super.onFailure(request, e)
+                    onError(null, 0, e)
+                }
+
+                override fun onError(response: Response?, code: Int, e: Exception?) {
+                    if (page > 1) page--
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                }
             })
     }
 
