@@ -34,8 +34,8 @@ public class DjAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 
         GlideUtil.setImag(getContext(),item.icon,ivIcon);
         tvName.setText(item.name);
-        // A null state, or an end time that fails to parse, throws here and is swallowed. Fields
-        // not yet set then keep their previous values.
+        // A null state, or an end time that fails to parse, throws here and is swallowed. The row
+        // is then cleared to a blank state with the default background.
         try {
             if (item.state.equals("2")) {//有效，计算有效时长
                 if(StringUtil.isNoEmpty(item.endTime)){
@@ -64,7 +64,10 @@ public class DjAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
                 flBg.setBackgroundResource(R.drawable.bg_rect_f6f6f6_5dp);
             }
         } catch (Exception e) {
-
+            tvEndtime.setText("");
+            tvState.setText("");
+            tvState.setVisibility(View.INVISIBLE);
+            flBg.setBackgroundResource(R.drawable.bg_rect_f6f6f6_5dp);
         }
 
     }
