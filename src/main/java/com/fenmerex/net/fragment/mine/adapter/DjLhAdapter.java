@@ -33,8 +33,8 @@ public class DjLhAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> 
 
         GlideUtil.setImag(getContext(),item.img,ivImg);
         tvNo.setText(item.no);
-        // A null state or an unparsable endTime is swallowed here. Views not yet set keep their
-        // previous item's values.
+        // A null state or an unparsable endTime is swallowed here. The row is then reset to a
+        // blank, unworn state.
         try {
             if (item.state.equals("2")) {//有效，计算有效时长
                 if(StringUtil.isNoEmpty(item.endTime)){
@@ -63,7 +63,10 @@ public class DjLhAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> 
                 flBg.setBackgroundResource(R.drawable.bg_rect_f6f6f6_5dp);
             }
         } catch (Exception e) {
-
+            tvEndtime.setText("");
+            tvState.setText("");
+            tvState.setVisibility(View.INVISIBLE);
+            flBg.setBackgroundResource(R.drawable.bg_rect_f6f6f6_5dp);
         }
     }
 
