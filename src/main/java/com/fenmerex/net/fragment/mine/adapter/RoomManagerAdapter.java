@@ -44,6 +44,8 @@ public class RoomManagerAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
             } else {
                 ivSex.setImageResource(R.mipmap.ic_sex_nv);
             }
+        } else {
+            ivSex.setImageDrawable(null);
         }
         CommentUtil.setLevel(3, getContext(), item.guizuLevel, tvGzLevel, ivGzIcon);
         CommentUtil.setLevel(1, getContext(), item.level, tvCfLevel, ivCfIcon);
