@@ -55,7 +55,7 @@ public class ZbfmAdapter extends RecyclerView.Adapter<ZbfmAdapter.ItemViewHolder
     public void onBindViewHolder(@NonNull final ItemViewHolder holder, final int position) {
 
         // Pressing the image starts a drag at once, and releasing it reports onClick with the
-        // position captured at bind. Returning false passes the event on to the view's own
+        // holder's current adapter position. Returning false passes the event on to the view's own
         // handling.
         holder.ivImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -67,7 +67,7 @@ public class ZbfmAdapter extends RecyclerView.Adapter<ZbfmAdapter.ItemViewHolder
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (onItemDoListener != null) {
-                        onItemDoListener.onClick(position);
+                        onItemDoListener.onClick(holder.getAdapterPosition());
                     }
                 }
                 return false;
@@ -87,7 +87,7 @@ public class ZbfmAdapter extends RecyclerView.Adapter<ZbfmAdapter.ItemViewHolder
             public void onClick(View v) {
                 // Requires setOnItemDoListener to have been called first; only the touch handler
                 // checks for null.
-                onItemDoListener.onDelete(position);
+                onItemDoListener.onDelete(holder.getAdapterPosition());
             }
         });
         holder.ivAdd.setOnClickListener(new View.OnClickListener() {
