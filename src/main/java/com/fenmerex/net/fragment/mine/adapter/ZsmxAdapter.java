@@ -22,6 +22,7 @@ public class ZsmxAdapter extends BaseQuickAdapter<DataListBean,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, DataListBean item) {
         TextView tvZuanshi = helper.getView(R.id.tvZuanshi);
+        helper.setText(R.id.tvZuanshi, "");
         helper.setText(R.id.tvTitle,item.title);
         helper.setText(R.id.tvCreateDate,item.createDate);
         // type "1" is a credit, shown purple with "+"; any other value, null included, is a debit,
@@ -30,7 +31,7 @@ public class ZsmxAdapter extends BaseQuickAdapter<DataListBean,BaseViewHolder> {
             tvZuanshi.setTextColor(Color.parseColor("#B662FF"));
             // When several amounts are set, the last non-empty one in the order xingzuan, beike,
             // zuanshi wins. For example, beike "5" and zuanshi "10" show "+10". If all three are
-            // empty, the text is left as it was.
+            // empty, the text is left empty.
             if (StringUtil.isNoEmpty(item.xingzuan)) {
                 helper.setText(R.id.tvZuanshi,"+" + item.xingzuan);
             }
