@@ -40,7 +40,10 @@ class CountDownHelper(private var totalTime: Long = 60, private val onTick: (Lon
             }
 
             override fun onFinish() {
+                if (tickTime == 0L) return
                 tickTime = 0
+                mHandler.removeCallbacks(downRunnable)
+                mHandler.post(downRunnable)
             }
         }
         countDownTimer?.start()

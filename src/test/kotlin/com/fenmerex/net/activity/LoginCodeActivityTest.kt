@@ -69,6 +69,23 @@ class LoginCodeActivityTest {
     }
 
     @Test
+    fun theCodeButtonStaysOffThroughAWrongCodeAndComesBackWhenItsCountdownEnds() {
+        requestCode("13900000005")
+        val button = activity.findViewById<TextView>(R.id.tvGetCode)
+        TestServer.await { button.text.endsWith(" S") }
+        type(R.id.edtCode, "000000x")
+        activity.findViewById<CheckBox>(R.id.agree).isChecked = true
+        click(R.id.loginBtn)
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals(false, button.isEnabled)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
+        assertEquals(false, button.isEnabled)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        assertEquals("获取验证码", button.text.toString())
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
     fun noLoginWithoutAgreeingToTheTerms() {
         type(R.id.edtPhone, "13900000003")
         type(R.id.edtCode, "123456")
