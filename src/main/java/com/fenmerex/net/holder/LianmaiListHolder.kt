@@ -41,8 +41,8 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
 
     /**
      * Builds the dialog and adapter only on the first call; every call shows the dialog again and
-     * fetches. pageNo and mDataList are kept between calls, so a later call appends the page after
-     * the last non-empty one.
+     * fetches. pageNo and mDataList are reset on each call, so every call loads the list again from
+     * page 1.
      */
     fun show() {
         AppUtil.debug("弹出", " OnLineAudienceHolder--->")
@@ -150,6 +150,9 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
                 }
             }
             dialog?.show()
+            pageNo = 1
+            mDataList.clear()
+            mAdapter?.setList(mDataList)
             request()
             // Both gestures are turned off, so the listener below only fires if they are enabled
             // again. This runs before the asynchronous request() returns.
