@@ -146,4 +146,9 @@ class LiveChatHolder : BaseDiaogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun onDestroy() {
+        CommonBridge.getInstance()?.setImBackListener(null)
+        super.onDestroy()
+    }
 }
