@@ -44,7 +44,7 @@ class LiveChatPrivateHolder : BaseDiaogFragment() {
         val chatFragment = LiveChatHalfFragemngt()
         val bundle = Bundle();
         bundle.putInt("chatType", 1)
-        bundle.putString("chatId", chatId)
+        bundle.putString("chatId", arguments?.getString("chatId") ?: chatId)
         bundle.putString("fromPage", "live")
         chatFragment.arguments = bundle
         addFragment(chatFragment)
@@ -52,7 +52,9 @@ class LiveChatPrivateHolder : BaseDiaogFragment() {
         // The chat page is the only content here, so a back request from the chat UI closes the
         // whole dialog.
         CommonBridge.getInstance()?.setImBackListener {
-            dismiss()
+            if (isAdded) {
+                dismiss()
+            }
         }
     }
 
@@ -64,14 +66,15 @@ class LiveChatPrivateHolder : BaseDiaogFragment() {
     }
 
     override fun onDestroyView() {
+        CommonBridge.getInstance()?.setImBackListener(null)
         super.onDestroyView()
     }
 
     companion object {
 
         /**
-         * chatId is set as a field, not in arguments, so it is lost if the system recreates the
-         * fragment.
+         * chatId is set as a field and also kept in arguments, so it survives if the system
+         * recreates the fragment.
          */
         fun newInstance(
             activity: FragmentActivity?,
@@ -80,6 +83,7 @@ class LiveChatPrivateHolder : BaseDiaogFragment() {
             return LiveChatPrivateHolder().also {
                 it.mContext = activity
                 it.chatId = chatId
+                it.arguments = Bundle().apply { putString("chatId", chatId) }
             }
         }
 
