@@ -95,7 +95,7 @@ class LiveChuanDoorHolder(
                         firstGiftAniSHowing = false
                         trAnimation = null
 
-                        if (mDataList.isNotEmpty()) {
+                        if (mDataList.isNotEmpty() && !activity.isFinishing && !activity.isDestroyed) {
                             // The head starts before removal. This keeps arrival order, since
                             // starting does not touch mDataList.
                             startLiveGiftAni1(mDataList[0])
