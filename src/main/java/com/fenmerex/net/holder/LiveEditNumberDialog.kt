@@ -80,8 +80,8 @@ class LiveEditNumberDialog : DialogFragment() {
             rect = null
             (edtComment as? TextView)?.let {
                 it.postDelayed({
-                    (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                            .hideSoftInputFromWindow(it.windowToken, 0)
+                    (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                            ?.hideSoftInputFromWindow(it.windowToken, 0)
                 }, 200)
             }
             super.dismiss()
