@@ -123,7 +123,8 @@ class LiveGiftAniHolder(private val activity: FragmentActivity, private val view
                 firstGiftAniLayout?.postDelayed(firRunnable, showTime)
             } else if (!secGiftAniSHowing) {
                 // The second slot starts 300 ms later, posted on the first layout's queue.
-                // secGiftAniSHowing only turns true once startLiveGiftAni2 runs.
+                // secGiftAniSHowing turns true now, so later gifts do not schedule it again.
+                secGiftAniSHowing = true
                 firstGiftAniLayout?.postDelayed({
                     startLiveGiftAni2(bean)
                 }, 300)
@@ -154,8 +155,8 @@ class LiveGiftAniHolder(private val activity: FragmentActivity, private val view
                         mSameList.add(bean?.uid + bean?.giftName)
                     } else {
                         val item = mDataList[clear]
-                        item?.giftCount = ((bean?.giftCount
-                            ?: "1").toInt() + 1).toString()
+                        item?.giftCount = ((item?.giftCount ?: "1").toInt() + (bean?.giftCount
+                            ?: "1").toInt()).toString()
 
                     }
                 }
