@@ -130,6 +130,7 @@ class LiveGiftDescHolder @JvmOverloads constructor(
                 return content
             } else {
                 println("Request failed with code: ${response.code}")
+                response.close()
             }
         } catch (e: IOException) {
             println("Request failed: ${e.message}")
