@@ -309,6 +309,8 @@ class LiveGiftHolder : BaseDiaogFragment() {
                 override fun onSuccess(response: Response?, t: ResultBean?) {
                     if (t == null)
                         return
+                    if (this@LiveGiftHolder.view == null)
+                        return
                     if (ListUtil.isNoEmpty(t.dataList)) {
                         mTitleDataList?.clear()
                         fragmentList?.clear()
