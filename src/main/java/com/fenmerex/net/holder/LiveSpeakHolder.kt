@@ -266,7 +266,7 @@ class LiveSpeakHolder(
                             danMuLayout?.visibility = View.VISIBLE
                             // The nickname and ":" prefix must match the string passed to
                             // setSpecificTextColor below, or the color is not applied.
-                            val text = "${bean.nickname ?: ""}:${bean.text}"
+                            val text = "${bean.nickname ?: ""}:${bean.text ?: ""}"
                             tagDanMuTextView?.setText(text)
                             val list=  ArrayList<String>()
                             if(bean.guizuLevel.isNullOrEmpty()){
