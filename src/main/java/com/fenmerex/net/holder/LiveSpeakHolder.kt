@@ -434,8 +434,10 @@ class LiveSpeakHolder(
         danMuLayout?.visibility = View.GONE
         roomSpeakLayout?.visibility = View.GONE
         hanHuaLayout?.visibility = View.GONE
+        currentAnimator?.removeAllListeners()
         currentAnimator?.cancel()
         currentAnimator = null
+        isShowingSpeack = false
     }
 
 }

@@ -127,12 +127,15 @@ class LiveSpeakHolder2(private val activity: FragmentActivity,private val view: 
                 params.marginStart = PixelUtils.dip2px(activity,63f)
                 yellowView?.layoutParams = params
                 yellowView?.visibility = View.VISIBLE
+                gizuLyaout?.visibility = View.GONE
                 yellowLayout?.visibility = View.VISIBLE
                 yellowView?.text = "${bean.nickname}出手不凡占领幸运焦点，获得${bean.num}星钻"
                yellowView?.setSpecificTextColor(Color.parseColor(getNickColor(activity,bean?.cfLevel ?: "1",bean)),bean.nickname ?: "",false)
             }else if (piaoPingType=="2"){
                 guizuditu?.setBackgroundResource(0)
                 GlideLoaderHelper.loadUrl(activity,bean.kai ?: "",guizuditu!!,0,false)
+                yellowView?.visibility = View.VISIBLE
+                gizuLyaout?.visibility = View.GONE
                 yellowLayout?.visibility = View.VISIBLE
                 yellowView?.text = "恭喜${bean.nickname}开通了${bean.gzname}"
                yellowView?.setSpecificTextColor(Color.parseColor(getNickColor(activity,bean?.cfLevel ?: "1",bean)),bean?.nickname ?: "",false)
@@ -187,7 +190,9 @@ class LiveSpeakHolder2(private val activity: FragmentActivity,private val view: 
     //清空飘屏动画
     fun clearSpeackAni(){
         yellowLayout?.visibility = View.GONE
+        currentAnimator?.removeAllListeners()
         currentAnimator?.cancel()
         currentAnimator = null
+        isShowingSpeack = false
     }
 }
