@@ -307,7 +307,7 @@ class MutliPicSelectHolder(
                         fileList.removeAt(filePathList.indexOf(tag))
                         filePathList.remove(tag)
                     }
-                    listener?.onResult(fileList, picOtherLayout?.childCount ?: 0, hasSubmitImageList)
+                    handlePic()
                 } catch (e: Exception) {
                     AppUtil.debug("删除异常", e.toString())
                 }
