@@ -89,6 +89,7 @@ class OnLineAudienceHolder(private val activity: FragmentActivity, private val l
                 // are not appended twice.
                 pageNo = 1
                 mDataList.clear()
+                smartLayout?.setEnableLoadMore(true)
                 request()
             }
         })
@@ -151,9 +152,10 @@ class OnLineAudienceHolder(private val activity: FragmentActivity, private val l
             .upJson(JSONObject(map).toString())
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
-                    // The refresh indicator is stopped first so it also stops when the parsing
-                    // below returns early.
+                    // The refresh and load-more indicators are stopped first so they also stop when
+                    // the parsing below returns early.
                     smartLayout?.finishRefresh()
+                    smartLayout?.finishLoadMore()
                     val resultBean = JsonUtils.getSuccessJsonBean(response?.body()) ?: return
                     val result = resultBean.result ?: return
                     when (result) {
@@ -187,8 +189,9 @@ class OnLineAudienceHolder(private val activity: FragmentActivity, private val l
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
-                    // Errors also stop the refresh indicator, so it never stays spinning.
+                    // Errors also stop the refresh and load-more indicators, so neither stays spinning.
                     smartLayout?.finishRefresh()
+                    smartLayout?.finishLoadMore()
                 }
             })
     }
