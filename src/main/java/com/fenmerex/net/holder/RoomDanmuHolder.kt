@@ -234,17 +234,18 @@ constructor(
     private fun dealMessage() {
         // pop throws on an empty deque; the isEmpty check in dealMessageRunnable keeps this from
         // being reached empty.
-        val msg = msgPool.pop()?.data ?: return
+        val msgBean = msgPool.pop()
+        // Reposting while the queue still holds items shows at most one danmaku every 100 ms, so a
+        // burst is spread out on screen.
+        handler.postDelayed(dealMessageRunnable, 100)
+        val msg = msgBean?.data ?: return
         val text = msg.contents?.firstOrNull { it.type == "text" }?.content ?: return
-        val bg = msg.contents?.firstOrNull { it.type == "image" }?.content ?: return
+        val bg = msg.contents?.firstOrNull { it.type == "image" }?.content ?: ""
         addDanmaKuShowTextAndImage(
             true,
             "$HEAD$text$END",
             bg
         )
-        // Reposting while the queue still holds items shows at most one danmaku every 100 ms, so a
-        // burst is spread out on screen.
-        handler.postDelayed(dealMessageRunnable, 100)
     }
 
     private val mCacheStufferAdapter: BaseCacheStuffer.Proxy = object : BaseCacheStuffer.Proxy() {
