@@ -5,12 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fenmerex.net.bean.CommonResultBean
 import com.fenmerex.net.databinding.HolderRoomDanmu3Binding
 import com.fenmerex.net.ext.application
 import com.fenmerex.net.ext.topActivity
 import com.fenmerex.net.utils.XLog
+import java.util.Timer
 import java.util.concurrent.LinkedBlockingDeque
 import kotlin.concurrent.timer
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
@@ -33,6 +36,17 @@ class RoomDanmuHolder2 @JvmOverloads constructor(owner: LifecycleOwner = topActi
 
 
     var start: Long = 0L
+
+    private var progressTimer: Timer? = null
+
+    init {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                progressTimer?.cancel()
+                progressTimer = null
+            }
+        })
+    }
 
 
     override fun initCompleted(binding: HolderRoomDanmu3Binding) {
@@ -81,7 +95,8 @@ class RoomDanmuHolder2 @JvmOverloads constructor(owner: LifecycleOwner = topActi
         danmakuView.isShow = true
 
         // 每 16ms 用经过的时间推进弹幕
-        timer(period = 16L) {
+        progressTimer?.cancel()
+        progressTimer = timer(period = 16L) {
             val v = videoProgress
             danmakuView.time = v
         }
@@ -125,6 +140,8 @@ class RoomDanmuHolder2 @JvmOverloads constructor(owner: LifecycleOwner = topActi
     private fun dealMessage() {
         // pop takes the head and add appends at the tail, so messages show oldest first.
         val msgBean = msgPool.pop() ?: return
+        // Shows one message per 100ms; ten queued messages take about one second.
+        handler.postDelayed(dealMessageRunnable, 100)
         val content = msgBean.data?.contents?.firstOrNull {
             it.type == "text"
         }?.content ?: return
@@ -132,8 +149,6 @@ class RoomDanmuHolder2 @JvmOverloads constructor(owner: LifecycleOwner = topActi
             it.type == "image"
         }?.content ?: return
         addDanmaKuShowTextAndImage(true, HEAD + content + END, bgUrl)
-        // Shows one message per 100ms; ten queued messages take about one second.
-        handler.postDelayed(dealMessageRunnable, 100)
     }
 
     override fun clear() {
