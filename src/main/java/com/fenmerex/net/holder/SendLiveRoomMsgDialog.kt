@@ -88,6 +88,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
     private var mInputMoreView: RelativeLayout? = null
     private var mFaceFragment: FaceFragment? = null
     private var rootView: View? = null
+    private var layoutListener: OnGlobalLayoutListener? = null
     /**
      * When true, the keyboard closing dismisses the whole dialog. It is set false while the face
      * panel or the 传送门 picker replaces the keyboard, so hiding the keyboard for them keeps the
@@ -279,7 +280,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
 
         // The listener watches the activity's decor view, so it sees that window's visible height
         // change as the keyboard shows or hides.
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(OnGlobalLayoutListener {
+        layoutListener = OnGlobalLayoutListener {
             rootView?.getWindowVisibleDisplayFrame(windowRect)
             XLog.d("guardPopDialog", " onGlobalLayout height = ${windowRect.height()} ${(windowRect.height().toFloat() / getApplication().resources.displayMetrics.heightPixels)}")
             this.view?.visibility = View.VISIBLE
@@ -306,7 +307,8 @@ class SendLiveRoomMsgDialog : DialogFragment() {
                 }
                 keyHeight
             }
-        })
+        }
+        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
 
         RoomCommonDataManager.guardListLiveData.observe(requireView().findViewById<BaseView<*, *>>(R.id.baseView)) {
             renderGuardInfo()
@@ -571,7 +573,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
                 val beanBean = JsonUtils.getSuccessJsonBean(response?.body())
                 if (beanBean?.result != null) {
                     if (beanBean.result == "0") {
-                        lisetener?.inputResult(edtComment?.text?.trim()?.toString() ?: "", pos.toString())
+                        lisetener?.inputResult(tvChuanSong?.text?.trim()?.toString() ?: "", pos.toString())
                         edtComment?.setText("")
                     } else {
                         ToastUtils.show(beanBean.resultNote)
@@ -632,6 +634,8 @@ class SendLiveRoomMsgDialog : DialogFragment() {
 
 
     override fun onDestroyView() {
+        layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         super.onDestroyView()
     }
 
