@@ -91,7 +91,7 @@ class UpdateHoder(private val activity: Activity?) {
 
             }
             downLoadDialog = LiXInCenterDialog(activity, view).createAndShowDialog()
-            if (version.type == "1") {
+            if (version.type != "1") {
                 downLoadDialog?.setCanceledOnTouchOutside(true)
                 downLoadDialog?.setCancelable(true)
                 view.findViewById<View>(R.id.rl_cancle_down_load_layout)?.visibility = View.VISIBLE
@@ -110,6 +110,14 @@ class UpdateHoder(private val activity: Activity?) {
                 object : FileCallback(saveApkFile?.name) {
                     override fun onSuccess(response: Response<File>) {
                         downLoadApkHandler.sendMessage(downLoadApkHandler.obtainMessage(1))
+                    }
+
+                    override fun onError(response: Response<File>) {
+                        super.onError(response)
+                        downLoadDialog?.dismiss()
+                        if (activity.isFinishing || activity.isDestroyed) return
+                        Toast.makeText(activity, "下载失败，请重试", Toast.LENGTH_SHORT).show()
+                        dialog?.show()
                     }
 
                     override fun downloadProgress(progress: Progress) {
