@@ -154,6 +154,7 @@ public class GlobalMsgManager{
 
     public void onDestroy() {
         mContext = null;
+        mHandlerThread.quit();
         clearMsg();
 
     }
