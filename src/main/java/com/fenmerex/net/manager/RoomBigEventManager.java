@@ -163,6 +163,7 @@ public class RoomBigEventManager{
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
+        mHandlerThread.quit();
         mContainer.removeAllViews();
         mPoolExecutor.shutdownNow();
     }
