@@ -78,6 +78,7 @@ public class RoomBroadcastManager{
             // addScreenEffect that runs after this drops its message.
             mHandler = null;
         }
+        if (null != mHandlerThread) mHandlerThread.quit();
 
         clearMsg();
     }
