@@ -6,5 +6,5 @@ package com.fenmerex.net.net.api
 class GiftDynamicsRequest(
     val roomId: String?,
     val pageNo: Int = 1,
-    pageSize: Int = 10
+    val pageSize: Int = 10
 ) : BaseRequest()
