@@ -258,6 +258,8 @@ public class AnimUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // 解压失败时删除不完整的目录，下次重新下载
+            deleteRecursively(new File(file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf("."))));
         } finally {
             if (zipFile != null) {
                 try {
@@ -269,6 +271,16 @@ public class AnimUtils {
         }
         // The archive is deleted even when extraction failed part way.
         file.delete();
+    }
+
+    private static void deleteRecursively(File f) {
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        f.delete();
     }
 
     private static boolean isInsideDir(File baseDir, File target) throws IOException {
