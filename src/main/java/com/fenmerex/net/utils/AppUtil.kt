@@ -189,6 +189,7 @@ class AppUtil {
             loginIm {
                 // Falls back to the application context when no context is given.
                 val intent = Intent(context ?: BaseApp.instance, LiXinTUIC2CChatActivity::class.java)
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("chatType", 1)
                 intent.putExtra("chatId", uid)
                 (context ?: BaseApp.instance).startActivity(intent);
