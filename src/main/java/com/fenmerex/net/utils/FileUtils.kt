@@ -17,7 +17,9 @@ class FileUtils {
             if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) {
                 return uri.path
             }
-            val name = queryName(context, uri) ?: "file_${System.currentTimeMillis()}"
+            val name = queryName(context, uri)?.let { File(it).name }
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: "file_${System.currentTimeMillis()}"
             val target = File(context.cacheDir, name)
             return try {
                 context.contentResolver.openInputStream(uri)?.use { input ->
