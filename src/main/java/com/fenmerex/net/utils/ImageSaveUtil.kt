@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -108,9 +109,11 @@ object ImageSaveUtil {
             connection = URL(imageUrl).openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            bitmap = BitmapFactory.decodeStream(connection.inputStream)
+            bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
@@ -125,17 +128,18 @@ object ImageSaveUtil {
         }
 
         val resolver = context.contentResolver
-        // If insert returns null, nothing is written and no error is raised, so the caller still
-        // logs success.
+        // If insert returns null, nothing is written and an IOException is thrown to the caller.
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            ?: throw IOException("MediaStore insert failed")
 
-        uri?.let {
+        uri.let {
             try {
-                resolver.openOutputStream(it)?.use { outputStream ->
+                (resolver.openOutputStream(it) ?: throw IOException("Cannot open output stream")).use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
@@ -150,16 +154,17 @@ object ImageSaveUtil {
         val file = File(root, "$imageName.jpg")
 
         try {
-            // An IOException here is printed and swallowed, so the caller still reports success.
+            // An IOException here is printed and rethrown to the caller.
             val outputStream = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
             outputStream.close()
 
             // 通知系统刷新相册
-            MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, imageName, null)
+            MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 }
