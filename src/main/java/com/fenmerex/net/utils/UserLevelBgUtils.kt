@@ -50,14 +50,16 @@ class UserLevelBgUtils {
         }
 
         /**
-         * Falls back to nickColor when no entry matches cfLevel. If the levelcf table is absent,
-         * it returns before setting any color, so nickColor is not applied either.
+         * Falls back to nickColor when no entry matches cfLevel or the levelcf table is absent.
          */
         fun loadNickNameColor(cfLevel : String?,tvUserName: TextView?,nickColor: String) {
             try {
                 var bean: CommonDataListBean.CommonBean? = null
                 val message = getLevel1Data(tvUserName?.context)
-                val list = message?.dataList ?: return
+                val list = message?.dataList ?: run {
+                    tvUserName?.setTextColor(Color.parseColor(nickColor))
+                    return
+                }
                 for (i in list.indices) {
                     if (list[i].level == cfLevel) {
                         bean = list[i]
