@@ -109,18 +109,25 @@ class VideoUtils {
         } catch (e: IOException) {
             e.printStackTrace()
             AppUtil.debug("startRecorde", "异常--> $e")
+            mMediaRecorder!!.reset()
+            camera?.lock()
+            camera?.release()
+            camera = null
         }
     }
 
     /*结束录制*/
     fun stopRecorder() {
-        mMediaRecorder!!.stop()
+        if (started) {
+            mMediaRecorder!!.stop()
+        }
         // reset() returns the recorder to its initial state so the same instance can be configured
         // again by the next startRecorder. The camera is locked back before it is released.
         mMediaRecorder!!.reset()
         camera?.stopPreview()
         camera?.lock()
         camera?.release()
+        camera = null
         isRecording = false
         started = false
     }
@@ -129,7 +136,7 @@ class VideoUtils {
     fun pauseRecorder() {
         // pause and resume exist only from API 24. Below that nothing happens and isRecording is
         // unchanged. started stays true while paused.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (started && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mMediaRecorder!!.pause()
             camera?.stopPreview()
             isRecording = false
@@ -138,7 +145,8 @@ class VideoUtils {
 
     /*继续录制*/
     fun resumeRecorder() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (started && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            camera?.startPreview()
             mMediaRecorder!!.resume()
             isRecording = true
         }
@@ -149,7 +157,9 @@ class VideoUtils {
         // After this the recorder is null, so only a new instance from getInstance() can record
         // again.
         if (mMediaRecorder != null) {
-            mMediaRecorder!!.stop()
+            if (started) {
+                mMediaRecorder!!.stop()
+            }
             mMediaRecorder!!.release()
             camera?.stopPreview()
             camera?.release()
