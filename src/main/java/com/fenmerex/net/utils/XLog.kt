@@ -13,7 +13,7 @@ object XLog {
     }
 
     fun w(tag: String, msg: String?) {
-        com.elvishew.xlog.XLog.d("$tag $msg")
+        com.elvishew.xlog.XLog.w("$tag $msg")
     }
 
     fun i(tag: String, msg: String?) {
