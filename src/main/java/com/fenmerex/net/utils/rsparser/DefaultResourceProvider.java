@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -84,9 +85,11 @@ public class DefaultResourceProvider {
         if (isJsonCorrect(fileDate)) {
             initResourceData(fileDate);
         } else {
-            // When the cache text does not parse as a JSON object, the version is taken from the
-            // asset text, and the loaded resource data is left as it was.
+            // When the cache text does not parse as a JSON object, the asset text is written back
+            // to the cache and loaded, and the version is taken from it.
             fileDate = FileUtil.getAssertData(fileName);
+            refreshFile(fileDate, catchPath);
+            initResourceData(fileDate);
         }
         int version = 0;
         try {
@@ -421,7 +424,14 @@ public class DefaultResourceProvider {
         // n points at the last expanded list. With no placeholders it stays -1, and the result is
         // built from the original string alone.
         int n = -1;
-        for (String pname : pnames) {
+        List<String> orderedNames = new ArrayList<String>(pnames);
+        Collections.sort(orderedNames, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return b.length() - a.length();
+            }
+        });
+        for (String pname : orderedNames) {
             List<String> values = getProperty(pname, paramObject);
             List<String> t = new ArrayList<String>();
             List<String> cur = paramValues.get(++n);
