@@ -105,7 +105,7 @@ class GlobalMsgFlyTextView : TagTextView {
                         content.scheme,
                         spannable,
                         position,
-                        position + if (content.type == "image") 1 else (content.content?.length ?: 0),
+                        position + if (content.type == "image") 1 else if (content.type == "text") (content.content?.length ?: 0) else 0,
                         bean
                     )
 

@@ -88,8 +88,12 @@ class RoomBigEventView(
                         end = start + 1
                     }
 
-                    else -> {
+                    "text" -> {
                         end = start + (it.content?.length ?: 0)
+                    }
+
+                    else -> {
+                        end = start
                     }
                 }
                 // The click span covers [start, end) before any image span is placed at start.
