@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -183,9 +184,9 @@ public class RoomVapView extends RelativeLayout {
                 continue;
             }
             if (playIndex == bean.playIndex) {
-                // An existing child with the same playIndex goes through the finish path (removed)
-                // before the new one is inserted at its index.
-                publishAnimationFinishedEvent(null, getChildAt(index));
+                // An existing child with the same playIndex is removed before the new one is
+                // inserted at its index.
+                this.removeView(getChildAt(index));
                 break;
             } else if (playIndex < bean.playIndex) {
                 // 小于 ,就直接播放添加到index 位置即可
@@ -263,6 +264,11 @@ public class RoomVapView extends RelativeLayout {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                     callback.invoke(bitmap);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    callback.invoke(null);
                                 }
                             });
                         } catch (JSONException e) {
@@ -373,20 +379,20 @@ public class RoomVapView extends RelativeLayout {
 
     /**
      * Completion and failure can fire on the player thread, so the work is posted to the UI
-     * thread. Only a non-null view dequeues the current item and starts the next head.
+     * thread. A non-null view is removed; the current item is then dequeued and the next head started.
      */
     private void publishAnimationFinishedEvent(String data, View animationView) {
         mActivity.runOnUiThread(() -> {
             AppUtil.Companion.debug("RoomVapView", "publishAnimationFinishedEvent 动画播放完毕");
             if (Objects.nonNull(animationView)) {
                 RoomVapView.this.removeView(animationView);
-                if (Objects.nonNull(curJSONObject)) {
-                    jsonList.remove(curJSONObject);
-                    curJSONObject = null;
-                }
-                if (!jsonList.isEmpty()) {
-                    playVap(jsonList.get(0));
-                }
+            }
+            if (Objects.nonNull(curJSONObject)) {
+                jsonList.remove(curJSONObject);
+                curJSONObject = null;
+            }
+            if (!jsonList.isEmpty()) {
+                playVap(jsonList.get(0));
             }
         });
     }
