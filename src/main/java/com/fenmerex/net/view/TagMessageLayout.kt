@@ -226,11 +226,11 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
 
-            val char = content[index].toString()
+            val char = content.substring(index, index + Character.charCount(content.codePointAt(index)))
             width += textPaint.measureText(char)
             if (width <= remainWidth) {
                 result.append(char)
-                index++
+                index += char.length
             } else {
                 if (index == 0 && errorToAutoRefresh.not()) {
                     XLog.e(TAG, "splitContent error $remainWidth $content")

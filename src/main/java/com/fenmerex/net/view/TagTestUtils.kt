@@ -26,19 +26,29 @@ object TagTestUtils {
         // 处理标签和表情混合的情况
         val breakIndex = findBreakIndex(processedContent, remainWidth, textPaint)
         // When the whole text fits, breakIndex equals its length and the second part is empty.
-        return if (breakIndex == -1) {
+        return if (breakIndex == processedContent.length) {
             Pair(content, "")
         } else {
+            val originalIndex = toOriginalIndex(content, breakIndex)
             Pair(
-                processedContent.substring(0, breakIndex),
-                processedContent.substring(breakIndex)
+                content.substring(0, originalIndex),
+                content.substring(originalIndex)
             )
         }
     }
 
+    private fun toOriginalIndex(text: String, processedIndex: Int): Int {
+        var shift = 0
+        for (match in Regex("\\[[^\\]]+\\]").findAll(text)) {
+            if (match.range.first - shift >= processedIndex) break
+            shift += match.range.last - match.range.first
+        }
+        return processedIndex + shift
+    }
+
     private fun preprocessContent(text: String): String {
         // 将表情编码替换为特殊字符
-        val regex = Regex("\\[[^\\]]+")
+        val regex = Regex("\\[[^\\]]+\\]")
         // The result is never longer than the input, because every match of two or more characters
         // shrinks to one.
         val result = StringBuilder(text.length)
@@ -67,9 +77,12 @@ object TagTestUtils {
         var accWidth = 0f
         // Each character is measured on its own. The first one that overflows begins the second
         // part. For example, with widths of 10 and maxWidth 25, the index is 2.
-        text.forEachIndexed { index, char ->
-            accWidth += paint.measureText(char.toString(), 0, 1)
+        var index = 0
+        while (index < text.length) {
+            val next = index + Character.charCount(text.codePointAt(index))
+            accWidth += paint.measureText(text, index, next)
             if (accWidth > maxWidth) return index
+            index = next
         }
         return text.length
     }
