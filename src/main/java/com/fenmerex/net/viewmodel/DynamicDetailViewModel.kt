@@ -56,7 +56,7 @@ class DynamicDetailViewModel: ViewModel() {
         )
         val jsonObject = JSONObject(jsonMap)
         val stringRequest =
-                OkGo.post<String>(Constant.baseUrl+"/dyLike")
+                OkGo.post<String>(Constant.baseUrl+"/dyLike")?.tag(this)
                         ?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
@@ -67,8 +67,11 @@ class DynamicDetailViewModel: ViewModel() {
                             "0"->{
                                 // Result "0" is reported on the error channel with likeStatus as
                                 // the second field, so observers tell outcomes apart by that tag.
-                                // Any other result is ignored here.
+                                // Any other result is reported with its note only.
                                 errorLiveData?.value = ErrorBean(it.resultNote,likeStatus)
+                            }
+                            else->{
+                                errorLiveData?.value = ErrorBean(it.resultNote)
                             }
                         }
                     }
@@ -84,7 +87,7 @@ class DynamicDetailViewModel: ViewModel() {
         )
         val jsonObject = JSONObject(jsonMap)
         val stringRequest =
-                OkGo.post<String>(Constant.baseUrl+"/flawZb")?.upJson(jsonObject.toString())
+                OkGo.post<String>(Constant.baseUrl+"/flawZb")?.tag(this)?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
