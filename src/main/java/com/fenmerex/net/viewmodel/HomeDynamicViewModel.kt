@@ -47,7 +47,7 @@ class HomeDynamicViewModel : ViewModel(){
             "title" to title
         )
         val stringRequest =
-            OkGo.post<String>(Constant.baseUrl+"/dyList")?.upJson(JSONObject(mutableMapOf).toString())
+            OkGo.post<String>(Constant.baseUrl+"/dyList")?.tag(this)?.upJson(JSONObject(mutableMapOf).toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
@@ -81,7 +81,7 @@ class HomeDynamicViewModel : ViewModel(){
         )
         val jsonObject = JSONObject(jsonMap)
         val stringRequest =
-            OkGo.post<String>(Constant.baseUrl+"/dyLike")
+            OkGo.post<String>(Constant.baseUrl+"/dyLike")?.tag(this)
                 ?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
@@ -110,7 +110,7 @@ class HomeDynamicViewModel : ViewModel(){
         )
         val jsonObject = JSONObject(jsonMap)
         val stringRequest =
-            OkGo.post<String>(Constant.baseUrl+"/flawZb")?.upJson(jsonObject.toString())
+            OkGo.post<String>(Constant.baseUrl+"/flawZb")?.tag(this)?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
