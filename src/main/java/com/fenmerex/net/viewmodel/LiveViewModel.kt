@@ -450,22 +450,21 @@ class LiveViewModel : BaseViewModel() {
     }
 
     fun removeAt(msg: CommonResultBean) {
-        atMeList.remove(msg)
+        synchronized(atMeList) { atMeList.remove(msg) }
         // The LinkedList itself is posted, not a copy, so observers see any later change made
         // through removeAt, clearAllAt or onAtClick.
         atMeListLiveData.postValue(atMeList)
     }
 
     fun clearAllAt() {
-        atMeList.clear()
+        synchronized(atMeList) { atMeList.clear() }
         atMeListLiveData.postValue(atMeList)
     }
 
     fun onAtClick() {
         // poll takes and removes the head of the list. On an empty list it returns null, and that
         // null is still posted to atMeClickLiveData.
-        atMeList
-            .poll()
+        synchronized(atMeList) { atMeList.poll() }
             .also {
                 atMeClickLiveData.postValue(it)
                 atMeListLiveData.postValue(atMeList)
@@ -474,6 +473,7 @@ class LiveViewModel : BaseViewModel() {
 
     fun disAutoScroll() {
         autoScroll = false
+        disAutoScrollJob?.cancel()
         // Pauses auto-scroll for 6000 ms. The delayed block sets autoScroll back to true, and the
         // job is kept in disAutoScrollJob.
         disAutoScrollJob = delay(6000) {
@@ -503,7 +503,7 @@ class LiveViewModel : BaseViewModel() {
         fun mentions(contents: List<Content>?): Boolean =
             contents?.any { it.content?.contains(mention) == true || mentions(it.contents) } == true
         if (mentions(msg.data?.contents)) {
-            vm.atMeList.add(msg)
+            synchronized(vm.atMeList) { vm.atMeList.add(msg) }
             vm.atMeListLiveData.postValue(vm.atMeList)
         }
     }
