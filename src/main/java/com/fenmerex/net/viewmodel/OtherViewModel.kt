@@ -771,6 +771,11 @@ class OtherViewModel : BaseViewModel() {
                         }
                     }
                 }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    errorLiveData.value = ErrorBean()
+                }
             })
         }
     }
@@ -816,6 +821,11 @@ class OtherViewModel : BaseViewModel() {
                         }
                     }
                 }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    errorLiveData.value = ErrorBean()
+                }
             })
         }
     }
@@ -858,6 +868,11 @@ class OtherViewModel : BaseViewModel() {
                         }
                     }
                 }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    errorLiveData.value = ErrorBean()
+                }
             })
         }
     }
@@ -888,6 +903,10 @@ class OtherViewModel : BaseViewModel() {
                     }
                 }
 
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    errorLiveData.value = ErrorBean()
+                }
             })
         }
     }
