@@ -13,7 +13,7 @@ import com.fenmerex.net.utils.Constant
 import com.fenmerex.net.utils.JsonUtils
 import java.io.File
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class UploadFileViewModel : ViewModel() {
     private var liveData: MutableLiveData<UrlBean>? = null
@@ -31,9 +31,10 @@ class UploadFileViewModel : ViewModel() {
         liveData = null
     }
 
-    // Resumes only when the server reports a successful result
-    suspend fun uploadSyn(file: File): UrlBean = suspendCoroutine { cont ->
+    // Resumes with the result on success; resumes with an empty UrlBean otherwise
+    suspend fun uploadSyn(file: File): UrlBean = suspendCancellableCoroutine { cont ->
         OkGo.post<String>("${Constant.baseUrl}/uploadFile")
+            ?.tag(this@UploadFileViewModel)
             ?.params("file", file)
             ?.isMultipart(true)
             ?.execute(object : StringCallback() {
@@ -48,9 +49,16 @@ class UploadFileViewModel : ViewModel() {
                             b.result?.let {
                                 val urlBean = JsonUtils.getUrlBean(response?.body())
                                 cont.resume(urlBean ?: UrlBean())
-                            }
+                            } ?: cont.resume(UrlBean())
+                        } else {
+                            cont.resume(UrlBean())
                         }
                     }
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    cont.resume(UrlBean())
                 }
 
                 override fun uploadProgress(progress: Progress?) {
@@ -63,11 +71,12 @@ class UploadFileViewModel : ViewModel() {
 
 
     /**
-     * Resumes only when the body is a success bean with a non-null result and the parsed UrlsBean
-     * has a non-null urls list.
+     * Resumes with the UrlsBean when the body is a success bean with a non-null result and the parsed
+     * UrlsBean has a non-null urls list; resumes with an empty UrlsBean otherwise.
      */
-    suspend fun uploadListSyn(files: List<File>) = suspendCoroutine<UrlsBean> { cont ->
+    suspend fun uploadListSyn(files: List<File>) = suspendCancellableCoroutine<UrlsBean> { cont ->
         OkGo.post<String>("${Constant.baseUrl}/uploadFiles")
+            ?.tag(this@UploadFileViewModel)
             ?.addFileParams("files", files)
             ?.isMultipart(true)
             ?.execute(object : StringCallback() {
@@ -80,11 +89,20 @@ class UploadFileViewModel : ViewModel() {
                                 if (urlsBean != null) {
                                     urlsBean.urls?.let {
                                         cont.resume(urlsBean)
-                                    }
+                                    } ?: cont.resume(UrlsBean())
+                                } else {
+                                    cont.resume(UrlsBean())
                                 }
-                            }
+                            } ?: cont.resume(UrlsBean())
+                        } else {
+                            cont.resume(UrlsBean())
                         }
                     }
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    cont.resume(UrlsBean())
                 }
 
                 override fun uploadProgress(progress: Progress?) {
