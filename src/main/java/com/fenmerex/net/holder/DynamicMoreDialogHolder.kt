@@ -96,7 +96,10 @@ class DynamicMoreDialogHolder(private val activity: Context?) {
                     }
                     reportBtn = view.findViewById(R.id.reportBtn)
                     attentionBtn = view.findViewById(R.id.attentionBtn)
+                    threeBtn = view.findViewById(R.id.jieChuBtn)
                 }
+                attentionBtn?.visibility = View.VISIBLE
+                threeBtn?.visibility = View.GONE
                 attentionBtn?.text = firname
                 reportBtn?.text = secItemName
              // An empty second label hides that item.
