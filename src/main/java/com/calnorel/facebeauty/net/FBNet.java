@@ -160,7 +160,6 @@ public class FBNet {
             // The callback runs on the pool thread. If it throws, the catch below also calls
             // failure(), and the finally block still disconnects.
             netCallback.success(code, result);
-            urlConnection.disconnect();
         } catch (Exception e) {
             FBLog.e(TAG, e.getMessage());
             FBLog.e(TAG, "网络请求错误");

@@ -691,7 +691,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                                     cfMap[avatarFrameUrl] = bitmap
                                     tvInfo?.post {
                                         if (tvInfo.getTag(R.id.tvInfo) === builder)
-                                        showCF(bitmap, item, tvInfo, builder)
+                                            showCF(bitmap, item, tvInfo, builder)
                                     }
                                 }
                             }
@@ -723,7 +723,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
                                     gzMap[guiZuIcon] = bitmap
                                     tvInfo?.post {
                                         if (tvInfo.getTag(R.id.tvInfo) === builder)
-                                        showGU(bitmap, item, tvInfo, builder)
+                                            showGU(bitmap, item, tvInfo, builder)
                                     }
                                 }
                             }

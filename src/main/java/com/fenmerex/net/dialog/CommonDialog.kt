@@ -42,8 +42,8 @@ class CommonDialog(
             // The divider is shown only together with the cancel button.
             binding.line1.visibility=View.VISIBLE
         }
-        // When isAutoDismiss is set, the dialog is dismissed before the callback runs. true means the sure button, false the
-        // cancel button.
+        // When isAutoDismiss is set, the dialog is dismissed before the callback runs. true means
+        // the sure button, false the cancel button.
         binding.tvSure.clickDelay {
             if (isAutoDismiss) dismiss()
             callBack.invoke(true)
