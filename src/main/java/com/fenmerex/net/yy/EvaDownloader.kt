@@ -33,7 +33,7 @@ class EvaDownloader(context: Context) {
         executor.execute {
             val ok = try {
                 cacheDir.mkdirs()
-                val temp = File(cacheDir, target.name + ".tmp")
+                val temp = File.createTempFile(target.name, ".tmp", cacheDir)
                 val connection = url.openConnection() as HttpURLConnection
                 try {
                     connection.connectTimeout = 15_000
