@@ -94,7 +94,7 @@ open class TagTextView @JvmOverloads constructor(
         onAddTagView?.invoke(tag)
         val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         tag.measure(spec, spec)
-        if (tag.measuredWidth <= 0 || tag.measuredHeight <= 0) return
+        if (tag.text.isNullOrEmpty() || tag.measuredWidth <= 0 || tag.measuredHeight <= 0) return
         tag.layout(0, 0, tag.measuredWidth, tag.measuredHeight)
         val bitmap = Bitmap.createBitmap(tag.measuredWidth, tag.measuredHeight, Bitmap.Config.ARGB_8888)
         tag.draw(Canvas(bitmap))
