@@ -8,7 +8,8 @@ class DanmakuResolverImpl : DanmakuResolver {
 
     private var lastRetrieveTime: Long = 0
 
-    private var data: TreeSet<DanmakuItem> = TreeSet(compareBy<DanmakuItem> { it.time })
+    private var data: TreeSet<DanmakuItem> = TreeSet(compareBy<DanmakuItem> { it.time }
+        .thenBy { if (it === startItem || it === endItem) Long.MIN_VALUE else System.identityHashCode(it).toLong() })
 
     private val startItem = DanmakuItem("", 0L, 0, 0, 0)
     private val endItem = DanmakuItem("", 0L, 0, 0, 0)
@@ -33,7 +34,7 @@ class DanmakuResolverImpl : DanmakuResolver {
         startItem.time = startTime
         endItem.time = endTime
 
-        // The sentinels are compared only by time, bounding [startTime, endTime); the result is a
+        // The sentinels sort before real items of equal time, bounding [startTime, endTime); the result is a
         // live view of data.
         return data.subSet(startItem, endItem)
     }
