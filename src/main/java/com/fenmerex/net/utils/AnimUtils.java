@@ -259,7 +259,7 @@ public class AnimUtils {
         } catch (Exception e) {
             e.printStackTrace();
             // 解压失败时删除不完整的目录，下次重新下载
-            deleteRecursively(new File(file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf("."))));
+            kotlin.io.FilesKt.deleteRecursively(new File(file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf("."))));
         } finally {
             if (zipFile != null) {
                 try {
@@ -271,16 +271,6 @@ public class AnimUtils {
         }
         // The archive is deleted even when extraction failed part way.
         file.delete();
-    }
-
-    private static void deleteRecursively(File f) {
-        File[] children = f.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        f.delete();
     }
 
     private static boolean isInsideDir(File baseDir, File target) throws IOException {

@@ -43,7 +43,6 @@ class HuatiDynamicActivityTest {
         return TestServer.follow(more) as HuatiDynamicActivity
     }
 
-
     @Test
     fun aTopicPageListsOnlyTheDynamicsOfThatTopic() {
         val author = TestServer.register("13850000041", "吃货")

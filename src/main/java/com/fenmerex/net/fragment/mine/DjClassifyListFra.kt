@@ -139,11 +139,7 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onFailure(request: Request, e: java.lang.Exception) {
-                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
-                binding.layoutRecycler.refreshLayout.finishRefresh(false)
-                if (page > 1) {
-                    page--
-                }
+                onError(null, 0, e)
             }
 
             override fun onResponse(response: Response) {

@@ -113,9 +113,7 @@ class DjkListFra : BaseVmDbFragment<FraDjListBinding>() {
             }
 
             override fun onFailure(request: Request, e: Exception) {
-                if (page > 1) page--
-                binding.layoutRecycler.refreshLayout.finishLoadMore(false)
-                binding.layoutRecycler.refreshLayout.finishRefresh(false)
+                onError(null, 0, e)
             }
 
             override fun onResponse(response: Response) {
