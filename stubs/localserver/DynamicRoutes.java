@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// dynamics and short videos (jobs 42-52). Dynamics, their comments and likes live in the core's
+// dynamics and short videos. Dynamics, their comments and likes live in the core's
 // maps; here are the topics, the views of dynamics and comments under the field names the app's
 // beans read (CommonDataListBean.CommonBean, CommonResultBean, HotTopicListBean), short videos
 // with their likes, collects, comments, shares and views, and reports. Routes put here after the

@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// home and live lists (jobs 13-20): the home banner posters, the room categories, the live lists'
+// home and live lists: the home banner posters, the room categories, the live lists'
 // cover, heat and live fields, the nearby rooms with their distance, search results' follow state and
 // live mark, and the star/diamond rank lists computed from the gift log.
 package localserver;

@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// messages (jobs 53-58): the counts of the message tab and their clearing, the official announcements,
+// messages: the counts of the message tab and their clearing, the official announcements,
 // the system notices, the likes and comments received. System notices are the server's notices of a
 // user (follows, likes, comments: LocalApiServer.notice); the likes and comments received are computed
 // from the dynamics, likes and comments in the state.

@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// my page, profile, decorations, privacy, anchor centre (jobs 59-72).
+// my page, profile, decorations, privacy, anchor centre.
 package localserver;
 
 import static localserver.LocalApiServer.err;

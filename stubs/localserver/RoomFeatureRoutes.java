@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// the live room's ranks, red packets, PK, co-host, more menu, games, guards (jobs 31-41).
+// the live room's ranks, red packets, PK, co-host, more menu, games, guards.
 // Room events the backend tells a room through IM (a red packet, a PK invitation or start, a co-host
 // request) go to the room's IM group through the IM stand-in when it runs in the same process.
 package localserver;
@@ -129,7 +129,7 @@ final class RoomFeatureRoutes {
             return o;
         });
 
-        // ---- job 35: the rooms recommended on leaving one: the other live rooms, the newest live first
+        // ---- the rooms recommended on leaving one: the other live rooms, the newest live first
         s.routes.put("roomTuijianList", r -> {
             List<JsonObject> rooms = s.live(r.user);
             rooms.removeIf(o -> str(o, "roomId").equals(r.str("roomId")));
@@ -137,7 +137,7 @@ final class RoomFeatureRoutes {
             return s.page(r, rooms);
         });
 
-        // ---- job 40: the room's health check tells that the live has ended, with its summary
+        // ---- the room's health check tells that the live has ended, with its summary
         Function<LocalApiServer.Req, JsonObject> disconnect = s.routes.get("room/disconnect");
         s.routes.put("room/disconnect", r -> {
             JsonObject o = disconnect.apply(r);
@@ -163,7 +163,7 @@ final class RoomFeatureRoutes {
             return ok(d);
         });
 
-        // ---- job 31: contribution rank of a room, anchors' day rank
+        // ---- contribution rank of a room, anchors' day rank
         s.routes.put("roomBangList", r -> {
             JsonObject anchor = s.users.get(r.str("zbId"));
             if (anchor == null) return err("1", "主播不存在");
@@ -197,7 +197,7 @@ final class RoomFeatureRoutes {
             return s.page(r, ranked(by, "meili", r.user));
         });
 
-        // ---- job 32: red packets (a user puts xingzuan into a room's packet; viewers grab shares)
+        // ---- red packets (a user puts xingzuan into a room's packet; viewers grab shares)
         s.routes.put("sendPacket", r -> {
             JsonObject anchor = s.byRoom(r.str("roomId"));
             int total = r.num("count", 0);
@@ -251,7 +251,7 @@ final class RoomFeatureRoutes {
             return o;
         });
 
-        // ---- job 33: PK between anchors (random match, invitation, end, fans' rank)
+        // ---- PK between anchors (random match, invitation, end, fans' rank)
         s.routes.put("match/apply", r -> {
             String room = ownRoom(r);
             if (room == null) return err("1", "您还没有开播");
@@ -328,7 +328,7 @@ final class RoomFeatureRoutes {
             return s.page(r, ranked(givers(roomId, pk.get("startTime").getAsLong()), "gongxian", r.user));
         });
 
-        // ---- job 34: co-host (anchors linking rooms; viewers on the mic)
+        // ---- co-host (anchors linking rooms; viewers on the mic)
         s.routes.put("faqiLianmai", r -> {
             String room = ownRoom(r);
             JsonObject other = s.byRoom(r.str("dRoomId"));
@@ -418,7 +418,7 @@ final class RoomFeatureRoutes {
             return s.page(r, list);
         });
 
-        // ---- job 36: the room's "more" menu
+        // ---- the room's "more" menu
         s.routes.put("room/gifts/dynamics", r -> {
             if (s.byRoom(r.str("roomId")) == null) return err("1", "直播间不存在");
             List<JsonObject> list = new ArrayList<>();
@@ -458,14 +458,14 @@ final class RoomFeatureRoutes {
             return ok(new JsonPrimitive(type));
         });
 
-        // ---- job 37: games in the room
+        // ---- games in the room
         s.routes.put("game/get_game_list", r -> {
             JsonArray list = new JsonArray();
             games.forEach(list::add);
             return ok(list);
         });
 
-        // ---- job 41: guards
+        // ---- guards
         // the room's guard tab: each guard's gift sum in that room (贡献分)
         Function<LocalApiServer.Req, JsonObject> roomGuards = s.routes.get("roomGuardList");
         s.routes.put("roomGuardList", r -> {

@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// the live room: watching, going live, chat, gifts, follows, user cards, admin, audience (jobs 21-30).
+// the live room: watching, going live, chat, gifts, follows, user cards, admin, audience.
 // A room is its anchor's (roomId = the anchor's id); the anchor is on air from its first health report
 // as anchor (roleType 1) until it disconnects. Room chat goes out as the backend does it, through the
 // IM: a group message from the IM admin account whose text is the app's message JSON.
@@ -160,15 +160,15 @@ final class RoomRoutes {
         s.routes.put("giftList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : s.gifts.values()) list.add(giftView(g, -1));
-            return s.page(r, list);
+            JsonObject o = s.page(r, list);
+            return o;
         });
         s.routes.put("packGifts", r -> {
             List<JsonObject> list = new ArrayList<>();
             pack(r.user).forEach((id, n) -> {
                 if (n > 0 && s.gifts.containsKey(id)) list.add(giftView(s.gifts.get(id), n));
             });
-            JsonObject o = s.page(r, list);
-            return o;
+            return s.page(r, list);
         });
         Function<LocalApiServer.Req, JsonObject> sendGift = s.routes.get("sendGift");
         s.routes.put("sendGift", r -> {

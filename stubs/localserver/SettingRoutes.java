@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// settings, update, account security, FAQ, teenagers mode (jobs 86-98).
+// settings, update, account security, FAQ, teenagers mode.
 package localserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// sign-in and accounts (jobs 2-12). The core sign-in routes are in LocalApiServer; this file adds the
+// sign-in and accounts. The core sign-in routes are in LocalApiServer; this file adds the
 // saved-accounts list and answers the password and account-removal routes with the fields the app's
 // screens send (SetPswFra, AccountMgrFra).
 package localserver;

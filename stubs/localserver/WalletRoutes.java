@@ -1,5 +1,5 @@
 // Part of the local API server (LocalApiServer), the stand-in for the app's backend: the routes of
-// wallet and guild (jobs 73-85). Recharge makes unpaid orders (the pay stand-ins never pay; a test may
+// wallet and guild. Recharge makes unpaid orders (the pay stand-ins never pay; a test may
 // complete one with LocalApiServer.credit); star-diamonds (xingzuan) exchange into beike at the platform
 // rate; the records list the balance changes; diamonds (zuanshi, an anchor's gift income) are withdrawn.
 // A guild has a leader, admins, members, join applications and announcements; its turnover is its

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job 95: in a debug run a three-finger tap on the main screen lists its debug entries (TestCase.kt);
- * job 94: the test screen (no caller in the app) is opened from that list.
+ * In a debug run a three-finger tap on the main screen lists its debug entries (TestCase.kt);
+ * the test screen (no caller in the app) is opened from that list.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityDebugTest {

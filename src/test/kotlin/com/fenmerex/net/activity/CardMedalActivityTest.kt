@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.fenmerex.net.fragment.MedalFragment
 
-/** Job 63: medals from my page's grid: the obtained tab lists what the server grants with
+/** Medals from my page's grid: the obtained tab lists what the server grants with
  *  the days left since it was obtained, one past its period is listed as expired, wearing one counts it. */
 @RunWith(RobolectricTestRunner::class)
 class CardMedalActivityTest {

@@ -28,7 +28,7 @@ import java.time.Duration
 
 /**
  * The dynamic's detail, opened by tapping a feed row of the square (its only opener): comments,
- * replies and likes of comments (job 46), and deleting one's own dynamic from its menu (job 44).
+ * replies and likes of comments, and deleting one's own dynamic from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class DyanimicDetailtActivityTest {

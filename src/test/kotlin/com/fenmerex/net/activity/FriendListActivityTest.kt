@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 57: the friends list (users who follow each other), from the message tab; a friend opens the chat. */
+/** The friends list (users who follow each other), from the message tab; a friend opens the chat. */
 @RunWith(RobolectricTestRunner::class)
 class FriendListActivityTest {
 

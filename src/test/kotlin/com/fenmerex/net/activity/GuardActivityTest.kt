@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 41: a guard bought for an anchor shows in "my guards", and one that expires soon is told at the start. */
+/** A guard bought for an anchor shows in "my guards", and one that expires soon is told at the start. */
 @RunWith(RobolectricTestRunner::class)
 class GuardActivityTest {
 

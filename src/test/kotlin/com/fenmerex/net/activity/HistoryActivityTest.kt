@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: the browsing history, from the "mine" page: the rooms the user entered, and clearing them. */
+/** The browsing history, from the "mine" page: the rooms the user entered, and clearing them. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 

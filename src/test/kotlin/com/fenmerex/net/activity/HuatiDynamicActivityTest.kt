@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Topic pages: the square's "more" opens all topics, a topic opens its dynamics (job 47). */
+/** Topic pages: the square's "more" opens all topics, a topic opens its dynamics. */
 @RunWith(RobolectricTestRunner::class)
 class HuatiDynamicActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 8: complete the profile after the first sign-in (avatar upload, sex, nickname), then the main screen. */
+/** Complete the profile after the first sign-in (avatar upload, sex, nickname), then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImproveInfoActivityTest {
     private val server = TestServer.server

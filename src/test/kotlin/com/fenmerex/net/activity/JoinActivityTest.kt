@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 71: apply to become an anchor from my page's 申请主播 row: real name, id number, phone and SMS code. */
+/** Apply to become an anchor from my page's 申请主播 row: real name, id number, phone and SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class JoinActivityTest {
 

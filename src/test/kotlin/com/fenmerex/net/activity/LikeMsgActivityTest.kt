@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 56: likes and comments received on the user's dynamics, from the message tab; a comment is answered. */
+/** Likes and comments received on the user's dynamics, from the message tab; a comment is answered. */
 @RunWith(RobolectricTestRunner::class)
 class LikeMsgActivityTest {
 

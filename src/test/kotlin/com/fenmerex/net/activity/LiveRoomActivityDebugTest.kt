@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 96: in a debug run a three-finger tap in a live room lists the room's debug entries. */
+/** In a debug run a three-finger tap in a live room lists the room's debug entries. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomActivityDebugTest {
 

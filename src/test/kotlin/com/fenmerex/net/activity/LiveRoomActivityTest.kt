@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The live room (jobs 21-23, 26-28, 30): watching, going live, chat, gifts, follows, user card, audience,
+ * The live room: watching, going live, chat, gifts, follows, user card, audience,
  * against the local API server.
  */
 @RunWith(RobolectricTestRunner::class)

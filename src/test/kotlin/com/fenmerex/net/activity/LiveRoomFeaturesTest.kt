@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The live room's features (jobs 31-38), each run in a room opened with the app's own launcher. */
+/** The live room's features, each run in a room opened with the app's own launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomFeaturesTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The live room's backpack gift (job 26), room guard list (job 30) and guard barrage (job 24). */
+/** The live room's backpack gift, room guard list and guard barrage. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomGiftGuardTest {
 

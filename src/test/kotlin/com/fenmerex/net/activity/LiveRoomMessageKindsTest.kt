@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The message dialog's other kinds (job 24: danmaku, whisper, portal) and the shout (job 25), chosen in its kind list. */
+/** The message dialog's other kinds (danmaku, whisper, portal) and the shout, chosen in its kind list. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessageKindsTest {
 

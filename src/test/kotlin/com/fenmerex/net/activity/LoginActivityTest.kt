@@ -15,7 +15,7 @@ import com.fenmerex.net.R
 import com.fenmerex.net.TestServer
 
 /**
- * Job 2: one-key login by carrier number. JVerification's stand-in reports the service unavailable,
+ * One-key login by carrier number. JVerification's stand-in reports the service unavailable,
  * so the sign-in screen hands over to code login, and code login's one-key button says so.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7: bind a phone to a WeChat / QQ account. Code login is opened as the sign-in screen opens it
+ * Bind a phone to a WeChat / QQ account. Code login is opened as the sign-in screen opens it
  * for an unbound third-party account (JumpUtils.startLoginCodeActivity with fromPage and openid).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: sign in by phone and password (the code screen's login-type toggle), and its rules. */
+/** Sign in by phone and password (the code screen's login-type toggle), and its rules. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCodeActivityPasswordTest {
     private val server = TestServer.server

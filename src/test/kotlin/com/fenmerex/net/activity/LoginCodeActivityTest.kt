@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: sign in by phone and SMS code, against the local API server. */
+/** Sign in by phone and SMS code, against the local API server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCodeActivityTest {
     private val server = TestServer.server

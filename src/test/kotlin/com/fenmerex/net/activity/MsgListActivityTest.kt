@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 55: official announcements and system notices, opened from the message tab. */
+/** Official announcements and system notices, opened from the message tab. */
 @RunWith(RobolectricTestRunner::class)
 class MsgListActivityTest {
 

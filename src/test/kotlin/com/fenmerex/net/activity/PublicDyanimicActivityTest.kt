@@ -31,7 +31,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.time.Duration
 
-/** Posting a dynamic from the square's publish button: text, a topic and a picture (job 45). */
+/** Posting a dynamic from the square's publish button: text, a topic and a picture. */
 @RunWith(RobolectricTestRunner::class)
 class PublicDyanimicActivityTest {
 

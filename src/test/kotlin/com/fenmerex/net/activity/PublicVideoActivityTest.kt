@@ -35,7 +35,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.time.Duration
 
-/** Recording and publishing a short video from the video tab's publish button (job 51). */
+/** Recording and publishing a short video from the video tab's publish button. */
 @RunWith(RobolectricTestRunner::class)
 class PublicVideoActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The FAQ list from settings (job 88) and its hidden server switch (job 97). */
+/** The FAQ list from settings and its hidden server switch. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionListActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 20: the star (gifts sent) and diamond (gifts received) rank lists. RankActivity has no
+ * The star (gifts sent) and diamond (gifts received) rank lists. RankActivity has no
  * caller: it is opened from the main screen with the app's own launcher, JumpUtils.startRankActivity.
  */
 @RunWith(RobolectricTestRunner::class)

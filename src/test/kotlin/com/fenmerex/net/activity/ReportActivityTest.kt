@@ -30,7 +30,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.time.Duration
 
-/** Reporting a user: a reason from the server's list, a description and a proof picture (job 49). */
+/** Reporting a user: a reason from the server's list, a description and a proof picture. */
 @RunWith(RobolectricTestRunner::class)
 class ReportActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: search from the home page: hot suggestions, results by name with their live mark, follow from a result, saved history. */
+/** Search from the home page: hot suggestions, results by name with their live mark, follow from a result, saved history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 

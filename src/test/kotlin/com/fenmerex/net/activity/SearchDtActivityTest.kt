@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Searching dynamics from the square's search bar (job 48). */
+/** Searching dynamics from the square's search bar. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDtActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: first-run privacy consent, then the route to sign-in or to the main screen. */
+/** First-run privacy consent, then the route to sign-in or to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 17: nearby lives. Nothing in the app shows them: the list is asked for through the view
+ * Nearby lives. Nothing in the app shows them: the list is asked for through the view
  * model's getLiveList and shown with its adapter, on the main screen, as a page would join them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 85: the add-guild dialog (no caller, no endpoint): it shows the guild's name and number; its buttons close
+ * The add-guild dialog (no caller, no endpoint): it shows the guild's name and number; its buttons close
  * it and then tell the listener, the close icon only closes it. Shown over the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

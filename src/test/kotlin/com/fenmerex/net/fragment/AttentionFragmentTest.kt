@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the "关注" tab of the home page lists the anchors the user follows. */
+/** The "关注" tab of the home page lists the anchors the user follows. */
 @RunWith(RobolectricTestRunner::class)
 class AttentionFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A feed row of the square: like / unlike the dynamic and follow its author (job 43). */
+/** A feed row of the square: like / unlike the dynamic and follow its author. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDynamicFragmentTest {
 

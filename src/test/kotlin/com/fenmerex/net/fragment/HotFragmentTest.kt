@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16: the hot list (no caller in the app): opened from the main screen with the app's own
+ * The hot list (no caller in the app): opened from the main screen with the app's own
  * fragment launcher (ActivitySwitcher.startFragment, as the home page opens its other pages).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59: my page shows the signed-in user's data from the server, and its shortcut grids open their screens. */
+/** My page shows the signed-in user's data from the server, and its shortcut grids open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 53: the message tab: the IM conversation list, the unread counts of the notices, clearing them (the likes stay). */
+/** The message tab: the IM conversation list, the unread counts of the notices, clearing them (the likes stay). */
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
 

@@ -24,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The square (second bottom tab): the recommended feed of dynamics with their pictures (job 42:
- * the picture cells are bound by SquareImageHolderBuilder through QuickAdapter), the hot topics,
- * and a picture opened full screen (job 52).
+ * The square (second bottom tab): the recommended feed of dynamics with their pictures (the
+ * picture cells are bound by SquareImageHolderBuilder through QuickAdapter), the hot topics,
+ * and a picture opened full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareFragmentTest {

@@ -23,7 +23,7 @@ import java.time.Duration
 
 /**
  * Short videos, the square's "视频" tab (VideoListFragment, whose only opener is that tab): watch,
- * like, collect, comment and share (job 50).
+ * like, collect, comment and share.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoListFragmentTest {

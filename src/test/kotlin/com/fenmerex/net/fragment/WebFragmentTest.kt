@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the home page's H5 tabs and the anchor rank load their pages from the configured H5 host. */
+/** The home page's H5 tabs and the anchor rank load their pages from the configured H5 host. */
 @RunWith(RobolectricTestRunner::class)
 class WebFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the live tab of the home page lists the rooms that are live, under the banner, with the categories. */
+/** The live tab of the home page lists the rooms that are live, under the banner, with the categories. */
 @RunWith(RobolectricTestRunner::class)
 class ZhiBoFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: a session the server no longer knows makes the app ask the user to sign in again. */
+/** A session the server no longer knows makes the app ask the user to sign in again. */
 @RunWith(RobolectricTestRunner::class)
 class HttpMgrTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 54: private chat, opened from a conversation of the message tab (AppUtil.goChat), over the IM. */
+/** Private chat, opened from a conversation of the message tab (AppUtil.goChat), over the IM. */
 @RunWith(RobolectricTestRunner::class)
 class LiXinTUIC2CChatActivityTest {
 

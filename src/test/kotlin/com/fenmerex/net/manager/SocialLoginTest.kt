@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 5 and 6: sign in with WeChat / QQ from the code-login screen. Neither app is on this device:
+ * Sign in with WeChat / QQ from the code-login screen. Neither app is on this device:
  * the runs go as far as the SDKs' answers and the server's answer to the social login.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 92: the chat message styles and templates the app fetches at its start and keeps for the next. */
+/** The chat message styles and templates the app fetches at its start and keeps for the next. */
 @RunWith(RobolectricTestRunner::class)
 class StyleManagerTest {
 

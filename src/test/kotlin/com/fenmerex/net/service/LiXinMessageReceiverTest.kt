@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 58: push. The JPush stand-in delivers nothing by itself, so the payloads are handed to the receiver the
+ * Push. The JPush stand-in delivers nothing by itself, so the payloads are handed to the receiver the
  * manifest registers, as the push SDK would; the app only logs them (and a payload that isn't a JSON map).
  */
 @RunWith(RobolectricTestRunner::class)

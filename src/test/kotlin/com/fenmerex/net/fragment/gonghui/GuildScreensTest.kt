@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 77-84: the guild screens. None has a caller in the code, so each is opened with
+ * The guild screens. None has a caller in the code, so each is opened with
  * ActivitySwitcher.startFragment (NaviActivity), the launcher the app uses for its sibling screens, with the
  * arguments the screens read. The guild is made and joined through the server's createGonghui/joinGonghui
  * (declared in Url, no screen calls them); a member anchor's gift income is the guild's turnover.
@@ -79,7 +79,7 @@ class GuildScreensTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun job77_theGuildLevelShowsItsExperienceAndPrivileges() {
+    fun theGuildLevelShowsItsExperienceAndPrivileges() {
         val g = guild("13860000201", "星河")
         gift(member(g, "13860000202", "星河主播"), "13860000203")
         val screen = open(GhdjFra::class.java, "id" to g.id)
@@ -96,7 +96,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job78_aLiveGuildRoomIsListedAndOpens() {
+    fun aLiveGuildRoomIsListedAndOpens() {
         val g = guild("13860000211", "月光")
         val anchor = member(g, "13860000212", "月光主播")
         TestServer.call("addRoom", """{"title":"月光夜场","image":""}""", anchor)
@@ -113,7 +113,7 @@ class GuildScreensTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun job79_theLeaderMakesAMemberAnAdminAndRemovesAnother() {
+    fun theLeaderMakesAMemberAnAdminAndRemovesAnother() {
         val g = guild("13860000221", "青松")
         member(g, "13860000222", "青松甲")
         member(g, "13860000223", "青松乙")
@@ -145,7 +145,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job80_anAnnouncementIsPostedAndRead() {
+    fun anAnnouncementIsPostedAndRead() {
         val g = guild("13860000231", "晨曦")
         val screen = open(PushGongGaoFra::class.java, "ghId" to g.id)
         screen.findViewById<View>(R.id.tvSubmit).performClick()
@@ -167,7 +167,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job81_aJoinApplicationIsAccepted() {
+    fun aJoinApplicationIsAccepted() {
         val g = guild("13860000241", "远山")
         member(g, "13860000242", "申请人", accept = false)
         val screen = open(RhsqFra::class.java, "id" to g.id)
@@ -183,7 +183,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job82_aRoomsTurnoverDetailListsItsGiftsAndTheGuildsShare() {
+    fun aRoomsTurnoverDetailListsItsGiftsAndTheGuildsShare() {
         val g = guild("13860000251", "流水")
         val anchor = member(g, "13860000252", "流水主播")
         gift(anchor, "13860000253")
@@ -199,7 +199,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job83_theOperationsHandbookListsItsChaptersAndOpensOne() {
+    fun theOperationsHandbookListsItsChaptersAndOpensOne() {
         guild("13860000261", "手册")
         val screen = open(YxscFra::class.java)
         val rows = list(screen, 3)
@@ -211,7 +211,7 @@ class GuildScreensTest {
     }
 
     @Test
-    fun job84_theLeaderWithdrawsTheGuildsShare() {
+    fun theLeaderWithdrawsTheGuildsShare() {
         val g = guild("13860000271", "提现")
         gift(member(g, "13860000272", "提现主播"), "13860000273")
         val balance = TestServer.call("gonghuiInfo", """{"ghId":"${g.id}"}""", g.leaderToken)["data"].asJsonObject["money"].asString

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: switch between the accounts signed in on this device (settings → 切换账号), and remove one. */
+/** Switch between the accounts signed in on this device (settings → 切换账号), and remove one. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMgrFraTest {
 

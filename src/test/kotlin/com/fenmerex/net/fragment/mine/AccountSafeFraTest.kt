@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 87: account and security — change the bound phone, set the login password, cancel the account. */
+/** Account and security — change the bound phone, set the login password, cancel the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSafeFraTest {
     private val server = TestServer.server

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 64: the wealth level from my page's second grid: level and the experience still needed, from what the user spent. */
+/** The wealth level from my page's second grid: level and the experience still needed, from what the user spent. */
 @RunWith(RobolectricTestRunner::class)
 class CfdjFraTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 73: recharge from the mine tab; the pay stand-in answers unpaid. */
+/** Recharge from the mine tab; the pay stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeFraTest {
 

@@ -33,7 +33,7 @@ import com.dorrivik.baselibrary.biz.ActivitySwitcher
 import com.fenmerex.net.dialog.DaoJuShowDialogFra
 
 /**
- * Job 66: the decoration shop, reached from my decorations (opened as my page's 个性装扮 entry opens it):
+ * The decoration shop, reached from my decorations (opened as my page's 个性装扮 entry opens it):
  * a hot vehicle bought with a price package; the balance goes down and the item is mine.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 60: edit profile from my page's edit button: nickname, sex, sign, birthday, each stored by the server and shown back. */
+/** Edit profile from my page's edit button: nickname, sex, sign, birthday, each stored by the server and shown back. */
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoFraTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 62: my fans list (follow a fan back) and my following list (unfollow), from my page's counts. */
+/** My fans list (follow a fan back) and my following list (unfollow), from my page's counts. */
 @RunWith(RobolectricTestRunner::class)
 class FenSiListFraTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.dorrivik.baselibrary.biz.ActivitySwitcher
 
-/** Job 67: my decorations (opened as my page's 个性装扮 entry opens it): wear and take off an avatar frame, use a pretty number. */
+/** My decorations (opened as my page's 个性装扮 entry opens it): wear and take off an avatar frame, use a pretty number. */
 @RunWith(RobolectricTestRunner::class)
 class GxzbFraTest {
 

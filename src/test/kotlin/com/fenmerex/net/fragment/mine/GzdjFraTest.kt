@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 65: nobility from my page's second grid: levels, their vehicle's preview, opening one makes an order, paying runs to the pay stand-in, which answers unpaid. */
+/** Nobility from my page's second grid: levels, their vehicle's preview, opening one makes an order, paying runs to the pay stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class GzdjFraTest {
 

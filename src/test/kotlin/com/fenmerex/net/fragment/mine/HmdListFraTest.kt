@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonArray
 
 /**
- * Job 69: the blacklist. Nothing in the code opened HmdListFra; SettingFra (更多设置) has a 黑名单 row
+ * The blacklist. Nothing in the code opened HmdListFra; SettingFra (更多设置) has a 黑名单 row
  * (llHmd) wired to its click handler with no branch, so that row opens it. Nothing in the app adds to
  * the blacklist, so the test puts a user on it at the server (as another client would have).
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 89, the server-kept teenagers mode: QsnmsFra (no caller in the app; opened with the app's
+ * The server-kept teenagers mode: QsnmsFra (no caller in the app; opened with the app's
  * launcher for its sibling settings screens, ActivitySwitcher.startFragment) → QsnmsSetFra → setYoung.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 93: the "scan" screens preview an animation. ScanFra has no caller in the app: it is opened with
+ * The "scan" screens preview an animation. ScanFra has no caller in the app: it is opened with
  * the launcher of its sibling screens (ActivitySwitcher.startFragment) and the "url" argument it reads;
  * ScanDialog as the decoration shop opens it (DaoJuShowDialogFra).
  */

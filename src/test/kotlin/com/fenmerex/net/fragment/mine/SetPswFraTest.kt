@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9: forgot password (signed out, from code login) and change password (signed in, from account safety). */
+/** Forgot password (signed out, from code login) and change password (signed in, from account safety). */
 @RunWith(RobolectricTestRunner::class)
 class SetPswFraTest {
     private val server = TestServer.server

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: log out from the settings screen (Mine → settings → 退出登录). */
+/** Log out from the settings screen (Mine → settings → 退出登录). */
 @RunWith(RobolectricTestRunner::class)
 class SettingFraLogoutTest {
 

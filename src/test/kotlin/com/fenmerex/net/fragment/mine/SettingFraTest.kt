@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The settings screen: update check (job 86), about and agreements (job 88), teenagers mode (job 89). */
+/** The settings screen: update check, about and agreements, teenagers mode. */
 @RunWith(RobolectricTestRunner::class)
 class SettingFraTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 76: withdraw diamonds (TxFra, no caller: opened with ActivitySwitcher.startFragment, the launcher of its
- * sibling wallet screens) and job 75's diamond records (ZuanShiFra, no caller, → ZuanShiRecordFra). The diamonds
+ * Withdraw diamonds (TxFra, no caller: opened with ActivitySwitcher.startFragment, the launcher of its
+ * sibling wallet screens) and the diamond records (ZuanShiFra, no caller, → ZuanShiRecordFra). The diamonds
  * are an anchor's gift income: another user, whose payment completed, sends a gift.
  */
 @RunWith(RobolectricTestRunner::class)

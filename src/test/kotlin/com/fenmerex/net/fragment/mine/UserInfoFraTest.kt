@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Bundle
 import com.dorrivik.baselibrary.biz.ActivitySwitcher
 
-/** Job 61: the personal homepage, own (from my page's header) and another user's (UserPageFra, opened as the guild member list opens it). */
+/** The personal homepage, own (from my page's header) and another user's (UserPageFra, opened as the guild member list opens it). */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoFraTest {
 

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowWebView
 import java.io.ByteArrayOutputStream
 
 /**
- * In-app H5 pages (job 91) and their JS bridge "fenmerex", as a page's script calls it; the share
- * sheet a page opens (job 90); WebView remote debugging in debug runs (job 98).
+ * In-app H5 pages and their JS bridge "fenmerex", as a page's script calls it; the share
+ * sheet a page opens; WebView remote debugging in debug runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WebFraTest.RecordingWebView::class])

@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 74: exchange star-diamonds into beike (XingZuanFra, opened as the beike dialog opens it, and DuiHuanDialog);
- * job 75: the balance records behind its bill button (XingZuanRecordFra). The balance comes from a payment that
+ * Exchange star-diamonds into beike (XingZuanFra, opened as the beike dialog opens it, and DuiHuanDialog);
+ * the balance records behind its bill button (XingZuanRecordFra). The balance comes from a payment that
  * completed (LocalApiServer.credit, as only a test may do).
  */
 @RunWith(RobolectricTestRunner::class)

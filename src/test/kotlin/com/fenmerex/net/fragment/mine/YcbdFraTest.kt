@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 68: privacy and notice settings, each switch from where my page leads to it; the server keeps
+ * Privacy and notice settings, each switch from where my page leads to it; the server keeps
  * the setting and the screen shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 70: the anchor centre from my page (an anchor's 主播 entry): income from gifts received (this
+ * The anchor centre from my page (an anchor's 主播 entry): income from gifts received (this
  * week, the data page), the anchor level, removing a room manager and listing a user muted in the live
  * room, and the cover images. The anchor's approval is the operator's, so the test marks the anchor.
  */
