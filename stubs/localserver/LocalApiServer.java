@@ -192,7 +192,7 @@ public class LocalApiServer {
         }
     }
 
-    void handle(OutputStream ex, String method, String target, Map<String, String> headers, byte[] body) throws IOException {
+    void handle(OutputStream out, String method, String target, Map<String, String> headers, byte[] body) throws IOException {
         int q = target.indexOf('?');
         String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/").replaceAll("^/|/$", "");
         if (method.equals("GET") && path.startsWith("files/")) {
@@ -200,11 +200,11 @@ public class LocalApiServer {
             synchronized (this) {
                 f = files.get(path.substring(6));
             }
-            send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+            send(out, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
             return;
         }
         if (path.startsWith("h5/")) {
-            send(ex, 200, h5Page(path.substring(3)).getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
+            send(out, 200, h5Page(path.substring(3)).getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
             return;
         }
         JsonObject params = new JsonObject();
@@ -232,7 +232,7 @@ public class LocalApiServer {
             if (route == null) route = routes.get(path.replaceAll("/[^/]+$", "/*"));
             if (route == null) route = routes.get(path.replaceAll("/[^/]+/[^/]+$", "/*/*"));
             if (route == null) {
-                send(ex, 404, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
+                send(out, 404, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
                 return;
             }
             if (req.user == null && !open.contains(path.replaceAll("/.*", "")) && !open.contains(path)) {
@@ -245,7 +245,7 @@ public class LocalApiServer {
                 }
             }
         }
-        send(ex, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+        send(out, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
     }
 
     private void routes() {

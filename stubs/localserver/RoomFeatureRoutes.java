@@ -447,8 +447,7 @@ final class RoomFeatureRoutes {
         s.routes.put("getRoomGuardSwitch", r -> {
             String anchor = r.str("anchorId").isEmpty() ? r.str("userId") : r.str("anchorId");
             if (!s.users.containsKey(anchor)) return err("1", "主播不存在");
-            JsonObject o = ok(new JsonPrimitive(guardSwitch.getOrDefault(str(r.user, "id") + ":" + anchor, 0)));
-            return o;
+            return ok(new JsonPrimitive(guardSwitch.getOrDefault(str(r.user, "id") + ":" + anchor, 0)));
         });
         s.routes.put("setRoomGuardSwitch", r -> {
             if (!s.users.containsKey(r.str("anchorId"))) return err("1", "主播不存在");

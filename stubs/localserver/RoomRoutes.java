@@ -160,8 +160,7 @@ final class RoomRoutes {
         s.routes.put("giftList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : s.gifts.values()) list.add(giftView(g, -1));
-            JsonObject o = s.page(r, list);
-            return o;
+            return s.page(r, list);
         });
         s.routes.put("packGifts", r -> {
             List<JsonObject> list = new ArrayList<>();
