@@ -335,7 +335,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
     private var roomHealthJob: Job? = null
 
 
-    private var handler1 = MHandler1()
+    private var handler = MHandler1()
 
 
     private val giftAniHolder: LiveGiftAniHolder by lazy {
@@ -362,13 +362,13 @@ class LiveRoomActivity : BaseSimpleActivity() {
 
 
     // 心跳请求，每10秒重复一次
-    private var attentionRunnable1 = object : Runnable {
+    private var heartbeatRunnable = object : Runnable {
         override fun run() {
             OkGo.post<String>(Constant.baseUrl + "xintiao")?.upJson("{}")
                 ?.execute(AttentionCallback())
             // Reposts itself every 10 000 ms, whatever the request result, so the heartbeat runs
-            // until it is removed from handler1.
-            handler1.postDelayed(this, (10 * 1000).toLong())
+            // until it is removed from handler.
+            handler.postDelayed(this, (10 * 1000).toLong())
         }
     }
 
@@ -781,7 +781,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         }
         //初始化消息dataList 因为占位 所以提前设一个type占位加对用holder
         mDataList.add(CommonResultBean.CommonResult().apply {
-            showMsgType = 1
+            showMsgType = LiveMsgAdapter.WARN_INTO
         })
 
         //pk热力值展开
@@ -1465,7 +1465,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         // Cancel any pending check first so that only one polling loop exists; lifecycleScope also
         // cancels it when the activity is destroyed.
         roomHealthJob?.cancel()
-        val loading = lifecycleScope.launch(Dispatchers.Main) {
+        val healthJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(ROOM_HEALTH_TIME)
             if (!isDestroyed) {
                 if (!isDestroyed) {
@@ -1473,8 +1473,8 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 }
             }
         }
-        roomHealthJob = loading
-        loading.start()
+        roomHealthJob = healthJob
+        healthJob.start()
     }
 
 
@@ -1503,7 +1503,6 @@ class LiveRoomActivity : BaseSimpleActivity() {
 
         // ----------------------------------- 进 <@我的列表 > ----------------------------------
         viewModel.atMeListLiveData.observe(this) {
-            val currentVideoHolder = currentVideoHolder
             currentVideoHolder?.onAtMeChange(it)
         }
 
@@ -2067,7 +2066,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             return
         }
         if (liveInfo?.data?.userType == "1") {
-            handler1.post(attentionRunnable1)
+            handler.post(heartbeatRunnable)
         }
 
         // A non-empty video plays that file on a loop in place of the live stream view; otherwise
@@ -2392,7 +2391,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 mParams.roomId = roomId.ifEmpty { "0" }.toInt()
                 mParams.sdkAppId = Constant.TX_APP_ID
                 mParams.userSig = GenerateTestUserSig.genTestUserSig(MMKVUtils.getRealUserId())
-                mParams.role = 21
+                mParams.role = TRTCCloudDef.TRTCRoleAudience
                 mCloud.enterRoom(mParams, 1)
                 mCloud.startRemoteView(curAnchorId, 0, authorVideoView)
             }
@@ -2984,20 +2983,20 @@ class LiveRoomActivity : BaseSimpleActivity() {
     /**
      * 隐藏 PK 对战及跨级别布局
      */
-    private fun msg1003Lambda38(msg: LiveRoomActivity) {
+    private fun hidePkVsLayout(activity: LiveRoomActivity) {
         // These views are touched only while the activity is still alive.
-        if (!msg.isFinishing && !msg.isDestroyed) {
-            msg.findViewById<ConstraintLayout>(R.id.clPkVs)?.visibility = View.GONE
-            msg.findViewById<ConstraintLayout>(R.id.clPkCrossLevel)?.visibility = View.GONE
+        if (!activity.isFinishing && !activity.isDestroyed) {
+            activity.findViewById<ConstraintLayout>(R.id.clPkVs)?.visibility = View.GONE
+            activity.findViewById<ConstraintLayout>(R.id.clPkCrossLevel)?.visibility = View.GONE
         }
     }
 
     /**
      * 隐藏 PK MVP 布局
      */
-    private fun msg1003Lambda40(msg: LiveRoomActivity) {
-        if (!msg.isFinishing && !msg.isDestroyed) {
-            msg.findViewById<ConstraintLayout>(R.id.clPkMvp)?.visibility = View.GONE
+    private fun hidePkMvpLayout(activity: LiveRoomActivity) {
+        if (!activity.isFinishing && !activity.isDestroyed) {
+            activity.findViewById<ConstraintLayout>(R.id.clPkMvp)?.visibility = View.GONE
         }
     }
 
@@ -3025,7 +3024,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             //公屏消息
             "0" -> {
                 if (bean.data != null) {
-                    bean.data?.showMsgType = 2
+                    bean.data?.showMsgType = LiveMsgAdapter.NORMAL_MSG
                     mDataList.add(bean.data!!)
                     notifyMsg()
                 }
@@ -3105,7 +3104,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             "9" -> {
                 if (bean.data != null) {
                     if (liveInfo?.data?.userType == "1") {
-                        bean.data?.showMsgType = 4
+                        bean.data?.showMsgType = LiveMsgAdapter.PRIVATE_MSG
                         mDataList.add(bean.data!!)
                         notifyMsg()
 
@@ -3127,7 +3126,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             "13" -> {
                 if (bean.data != null) {
                     if (bean.data?.uid == currentUser?.data?.id) {
-                        bean.data?.showMsgType = 9
+                        bean.data?.showMsgType = LiveMsgAdapter.ZJ_MSG
                         mDataList.add(bean.data!!)
                         notifyMsg()
 
@@ -3439,7 +3438,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             "38" -> {
                 bean.data?.let {
                     val newSpeakItemBean = CommonResultBean.CommonResult()
-                    newSpeakItemBean.showMsgType = 7
+                    newSpeakItemBean.showMsgType = LiveMsgAdapter.GAME_MSG
                     newSpeakItemBean.nickname = it.nickname
                     newSpeakItemBean.type = it.type
                     newSpeakItemBean.prize = it.prize
@@ -3454,7 +3453,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     // it and bean.data are the same object, so the item added below carries this
                     // text and showMsgType 2.
                     bean.data?.text = "为主播送出" + if (it.type == "1") "推荐卡" else "热门卡"
-                    bean.data?.showMsgType = 2
+                    bean.data?.showMsgType = LiveMsgAdapter.NORMAL_MSG
                     mDataList.add(it)
                     notifyMsg()
                 }
@@ -3479,7 +3478,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             }
             "43" -> {
                 bean.data?.let {
-                    bean.data?.showMsgType = 10
+                    bean.data?.showMsgType = LiveMsgAdapter.REMEN_MSG
                     mDataList.add(it)
                     notifyMsg()
                 }
@@ -3531,7 +3530,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                     when (it.App) {
                         // Shown in the room list and as a gift animation.
                         1 -> {
-                            bean.data?.showMsgType = 6
+                            bean.data?.showMsgType = LiveMsgAdapter.GIFT_MSG
                             mDataList.add(data)
                             notifyMsg()
                             showGiftAni(bean)
@@ -3675,7 +3674,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             livePkDialog?.updatePkStatus()
         }
         // 判断当前是否存在页面滚动状态下不刷新PK内容
-        if (viewPagerScrollState != 0) return
+        if (viewPagerScrollState != ViewPager2.SCROLL_STATE_IDLE) return
 
         findViewById<TextView>(R.id.tvPkTime)?.isVisible = isPk
         findViewById<ConstraintLayout>(R.id.clPkProgress)?.isVisible = isPk
@@ -3773,21 +3772,21 @@ class LiveRoomActivity : BaseSimpleActivity() {
         // the bars keep their previous widths while the texts above are already updated.
         try {
             val progressWidth = PixelUtils.getScreenWidth(this)  - 24.dp2px()
-            var write = BigDecimalUtils.add(pkIntegralA, pkIntegralB, 0).toFloat()
+            var total = BigDecimalUtils.add(pkIntegralA, pkIntegralB, 0).toFloat()
             // Widths split the bar in proportion to the scores. With a 1008 px bar and scores 30
             // vs 70, red gets 302.4 and blue 705.6. When the total is zero the !! is never
             // reached.
-            var redPro: Number = if (write == 0F) 0 else pkIntegralA!!.toFloat() * progressWidth / write
-            var bluePro: Number = if (write == 0F) 0 else pkIntegralB!!.toFloat() * progressWidth / write
+            var redPro: Number = if (total == 0F) 0 else pkIntegralA!!.toFloat() * progressWidth / total
+            var bluePro: Number = if (total == 0F) 0 else pkIntegralB!!.toFloat() * progressWidth / total
 
-            logRoom("更新PK 进度 红方收入:${pkIntegralA} 蓝方收入:${pkIntegralB} 总收入:$write ${redPro} ${bluePro}")
+            logRoom("更新PK 进度 红方收入:${pkIntegralA} 蓝方收入:${pkIntegralB} 总收入:$total ${redPro} ${bluePro}")
 
             // Keep each side at least a tenth of the bar wide
-            if (redPro.toInt() <= progressWidth * 0.1 && write > 0F) {
+            if (redPro.toInt() <= progressWidth * 0.1 && total > 0F) {
                 redPro = progressWidth * 0.1
                 bluePro = progressWidth - redPro.toDouble()
             }
-            if (bluePro.toInt() <= progressWidth * 0.1 && write > 0F) {
+            if (bluePro.toInt() <= progressWidth * 0.1 && total > 0F) {
                 bluePro = progressWidth * 0.1
                 redPro = progressWidth - bluePro.toDouble()
             }
@@ -3969,7 +3968,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
                 "roomId" to roomIdTemp
             )
             OkGo.post<String>(Constant.baseUrl + "/overPk")
-                .upJson(JSONObject(map as Map<*, *>).toString())
+                .upJson(JSONObject(map).toString())
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {
                         dismissLoading()
@@ -3992,7 +3991,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             val map = hashMapOf(
                 "roomId" to roomIdTemp,
             )
-            viewModel.overLianmai(JSONObject(map as Map<*, *>).toString())
+            viewModel.overLianmai(JSONObject(map).toString())
         }
     }
 
@@ -4074,7 +4073,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
         mCloud.setListener(null)
         liveGiftHolder?.dismiss()
         liveGiftHolder = null
-        handler1.removeCallbacks(attentionRunnable1)
+        handler.removeCallbacks(heartbeatRunnable)
         logRoom("onDestroy() end")
         super.onDestroy()
     }
@@ -4174,9 +4173,9 @@ class LiveRoomActivity : BaseSimpleActivity() {
         super.registerDebugMethod(map)
         // Sample level-up payload shared by the three level animation entries
         val levelStr = "{\n    \"level\": 12,\n    \"nickname\": \"测试用户一\",\n    \"levelName\": \"富4\",\n    \"levelAnim\": \"https://cdn.example/file/1737819190546.zip\",\n    \"levelIcon\": \"https://cdn.example/file/1733417420320.png\"\n}"
-        map["升级等级动画 1 "] = LiveRoomActivityRegisterDebugMethod1(levelStr,this)
-        map["升级等级动画 2 "] = LiveRoomActivityRegisterDebugMethod2(levelStr,this)
-        map["升级等级动画 3 "] = LiveRoomActivityRegisterDebugMethod3(levelStr,this)
+        map["升级等级动画 1 "] = DebugLevelUpAnimA(levelStr,this)
+        map["升级等级动画 2 "] = DebugLevelUpAnimB(levelStr,this)
+        map["升级等级动画 3 "] = DebugLevelUpAnimC(levelStr,this)
         map["测试消息 1"] = {
             lifecycleScope.launch {
                 // Inside launch, `this` is the CoroutineScope, so the activity is passed

@@ -26,10 +26,10 @@ internal fun LiveRoomActivity.showLevelUpdateGift(json: JSONObject, bean: Common
     // Flags the payload as a level-up and attaches the bean for the RoomVapEvent receiver.
     json.put("isUpdateLevel", true)
     json.put("bean", bean)
-    val v1 = findViewById<RelativeLayout>(R.id.cfUpdateView)
-    v1.visibility = View.GONE
-    val v2 = findViewById<CustomImageView>(R.id.updateLevelIv)
-    v2.visibility = View.GONE
+    val cfUpdateView = findViewById<RelativeLayout>(R.id.cfUpdateView)
+    cfUpdateView.visibility = View.GONE
+    val updateLevelIv = findViewById<CustomImageView>(R.id.updateLevelIv)
+    updateLevelIv.visibility = View.GONE
     // Posts with type 0, the level image snapshot, then the content snapshot.
     EventBus.getDefault().post(
         RoomVapEvent(

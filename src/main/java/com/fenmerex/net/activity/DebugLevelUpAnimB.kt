@@ -7,7 +7,7 @@ import com.fenmerex.net.ext.gson
 /**
  * 等级升级动画播放b.zip
  */
-class LiveRoomActivityRegisterDebugMethod2(private val json: String, private val activity: LiveRoomActivity) : () -> Unit {
+class DebugLevelUpAnimB(private val json: String, private val activity: LiveRoomActivity) : () -> Unit {
     override fun invoke() {
         val bean: CommonResultBean.CommonResult? =
             try {

@@ -5,5 +5,5 @@ import android.view.View
 /**
  * 空回调，不做任何处理
  */
-internal val LiveRoomActivityOnCreate21 = { _: View ->
+internal val emptyViewCallback = { _: View ->
 }
