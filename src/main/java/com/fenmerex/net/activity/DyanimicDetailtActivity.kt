@@ -780,13 +780,13 @@ class DyanimicDetailtActivity : BaseSimpleActivity() {
 
     /**
      * Type "1" deletes the dynamic itself and closes the screen. Any other type deletes the
-     * comment with id s and resets paging, clearing the list.
+     * comment with that id and resets paging, clearing the list.
      */
-    private fun deleteDongtaiInfo(type: String = "1", s: String = "") {
+    private fun deleteDongtaiInfo(type: String = "1", id: String = "") {
         OKGoHelper().post(
             this@DyanimicDetailtActivity,
             if (type == "1") "/v7/dynamic_delete" else "/v7/dynamic_pinlun_delete",
-            JSONObject(mapOf("type" to type, "id" to s)).toString(),
+            JSONObject(mapOf("type" to type, "id" to id)).toString(),
             NoResultBean(),
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {

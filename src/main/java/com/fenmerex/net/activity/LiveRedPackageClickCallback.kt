@@ -1,6 +1,5 @@
 package com.fenmerex.net.activity
 
-import com.fenmerex.net.bean.CommonResultBean
 import com.fenmerex.net.holder.LiveGetRedPackageHolder
 
 /**
@@ -11,8 +10,8 @@ class LiveRedPackageClickCallback(private val activity: LiveRoomActivity) : Live
         activity.isShowRed = false
         // Scans backwards; only the last entry matching lastShowRedData gets state "1".
         for (i in activity.mHongbaoList.size - 1 downTo 0) {
-            if ((activity!!.mHongbaoList!![i] as CommonResultBean.CommonResult).id == activity.lastShowRedData?.id) {
-                (activity!!.mHongbaoList!![i] as CommonResultBean.CommonResult).state = "1"
+            if (activity!!.mHongbaoList!![i].id == activity.lastShowRedData?.id) {
+                activity!!.mHongbaoList!![i].state = "1"
                 break
             }
         }

@@ -12,9 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import cn.jiguang.verifysdk.CtLoginActivity
 import cn.jiguang.verifysdk.api.AuthPageEventListener
@@ -57,7 +55,7 @@ class LoginActivity : BaseSimpleActivity() {
 
     private var openid: String = ""
     private val viewModel: OtherViewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner).get(OtherViewModel::class.java)
+        ViewModelProvider(this).get(OtherViewModel::class.java)
     }
     /**
      * Runs the carrier pre-login with a 5000 ms timeout. Loading shown in onCreate is dismissed on
@@ -104,20 +102,20 @@ class LoginActivity : BaseSimpleActivity() {
         showLoading()
         jgPreLogin()
 
-        viewModel.errorLiveData.observe(this as LifecycleOwner) {
+        viewModel.errorLiveData.observe(this) {
             dismissLoading()
             ToastUtils.show(it.result)
         }
-        viewModel.onekeyLiveData.observe(this as LifecycleOwner) {
+        viewModel.onekeyLiveData.observe(this) {
             dismissLoading()
             handleLogin(it)
         }
         // Skipped when homeUserLiveData is null, so handleLogin1 then never runs.
-        viewModel.homeUserLiveData?.observe(this as LifecycleOwner) {
+        viewModel.homeUserLiveData?.observe(this) {
             dismissLoading()
             handleLogin1(it)
         }
-        viewModel.thirdLiveData.observe(this as LifecycleOwner) {
+        viewModel.thirdLiveData.observe(this) {
             dismissLoading()
             // A bound account ("1") logs in at once. Otherwise code login gets the third-party
             // type and the current openid.

@@ -785,13 +785,13 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
             this@PublicDyanimicActivity.video = video?.url ?: ""
             if (imagFile != null) {
                 // A cover upload failure shows the same video-failure toast.
-                var video = uploadViewModel.uploadSyn(imagFile!!)
-                if (video?.url.isNullOrEmpty()) {
+                var cover = uploadViewModel.uploadSyn(imagFile!!)
+                if (cover?.url.isNullOrEmpty()) {
                     dismissLoading()
                     AppUtil.showToast(this@PublicDyanimicActivity, "视频上传失败，请重新上传")
                     return@launch
                 }
-                this@PublicDyanimicActivity.video_img = video?.url ?: ""
+                this@PublicDyanimicActivity.video_img = cover?.url ?: ""
             }
 
             if (voiceFile == null) {

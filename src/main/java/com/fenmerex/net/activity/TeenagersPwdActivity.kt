@@ -33,7 +33,7 @@ class TeenagersPwdActivity : BaseSimpleActivity() {
         fun start(context: Activity, type: Int) {
             val intent = Intent(context, TeenagersPwdActivity::class.java)
             intent.putExtra("extra_type", type)
-            context.startActivityForResult(intent, 1001)
+            context.startActivityForResult(intent, BaseSimpleActivity.CODE_TEENAGERS)
         }
 
         /**
@@ -43,7 +43,7 @@ class TeenagersPwdActivity : BaseSimpleActivity() {
         fun startRestart(context: Activity, type: Int) {
             val intent = Intent(context, TeenagersPwdActivity::class.java)
             intent.putExtra("extra_type", type)
-            context.startActivityForResult(intent, 1002)
+            context.startActivityForResult(intent, BaseSimpleActivity.CODE_TEENAGERS_RESTART)
         }
     }
 
