@@ -34,12 +34,12 @@ class HomeDynamicFragment : BaseLazyFragment() {
 
     companion object {
         fun getInstance(type: String, uid: String): Fragment {
-            val args = HomeDynamicFragment()
+            val fragment = HomeDynamicFragment()
             val bundle = Bundle()
             bundle.putString("type", type)
             bundle.putString("uid", uid)
-            args.arguments = bundle
-            return args
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -46,8 +46,7 @@ class HotFragment : BaseLazyFragment() {
 
     companion object {
         fun getInstances(): Fragment {
-            val fragment = HotFragment()
-            return fragment
+            return HotFragment()
         }
     }
 
@@ -164,11 +163,11 @@ class HotFragment : BaseLazyFragment() {
                         requireView().findViewById<TextView>(R.id.tvLocation)?.text =
                             if (data[0].cityBm == "1") "保密" else data[0].city ?: ""
 
-                        val llayout = requireView().findViewById<View>(R.id.userLevelLayout)
+                        val tvLevel = requireView().findViewById<View>(R.id.userLevelLayout)
                             ?.findViewById<ShapeTextView>(R.id.tvUserLevel)
                         val ivLevel = requireView().findViewById<View>(R.id.userLevelLayout)
                             ?.findViewById<ImageView>(R.id.ivUserLevel)
-                        llayout?.text = data[0].zbLevel ?: "1"
+                        tvLevel?.text = data[0].zbLevel ?: "1"
 
                         ivLevel?.let { iv ->
                             GlideLoaderHelper.loadUrl(
@@ -181,7 +180,7 @@ class HotFragment : BaseLazyFragment() {
                         UserLevelBgUtils.loadBgColor2(
                             data[0].sehao,
                             data[0].zbLevelIcon,
-                            llayout,
+                            tvLevel,
                             ivLevel,
                             data[0].zbLevel ?: "1",
                             "2"

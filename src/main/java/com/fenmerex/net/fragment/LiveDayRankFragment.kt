@@ -187,8 +187,7 @@ class LiveDayRankFragment : BaseLazyFragment() {
         calendar[Calendar.MILLISECOND] = 0
         calendar.add(Calendar.DATE, 1) //往后推一天
         val tomorrowDate = calendar.time
-        val tomorrowdateSeconds = tomorrowDate.time
-        return tomorrowdateSeconds
+        return tomorrowDate.time
     }
 
     override fun onDestroyView() {

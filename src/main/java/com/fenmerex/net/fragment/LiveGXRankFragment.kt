@@ -125,7 +125,7 @@ class LiveGXRankFragment : BaseLazyFragment() {
 
     private fun request() {
         val map = mutableMapOf("pageNo" to pageNo.toString(), "pageSize" to pageSize, "zbId" to zbId, "type" to type)
-        viewModel?.roomBangList(JSONObject(map as Map<*, *>).toString())
+        viewModel?.roomBangList(JSONObject(map).toString())
     }
 
     override fun getLayoutId(): Int {

@@ -118,7 +118,7 @@ class LiveGiftFragment : BaseLazyFragment() {
         val map = mutableMapOf("type" to type)
         // Type "5" lists pack gifts, and only that type is updated by updateCount.
         val url = Constant.baseUrl + if (type == "5") "/packGifts" else "/giftList"
-        OkGo.post<String>(url)?.upJson(JSONObject(map as Map<*, *>)?.toString())?.execute(object :
+        OkGo.post<String>(url)?.upJson(JSONObject(map)?.toString())?.execute(object :
             StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 response?.body().let {

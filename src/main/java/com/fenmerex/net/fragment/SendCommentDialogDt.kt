@@ -101,7 +101,7 @@ class SendCommentDialogDt (private val mContext: Context, var commId:String,priv
             val imm =
                 mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
-                (v as TextView).getWindowToken(),
+                v.getWindowToken(),
                 0
             )
         }

@@ -28,10 +28,10 @@ class SquareFragment : BaseLazyFragment() {
         }
     }
 
-    private var mAdapter2: HuaTiFenLeiAdapter? = null
+    private var mAdapter: HuaTiFenLeiAdapter? = null
     private var viewModel: CommViewModel? = null
 
-    private var mDataList2 = arrayListOf<CommonDataListBean.CommonBean>()
+    private var mDataList = arrayListOf<CommonDataListBean.CommonBean>()
     private val mTitleDataList = arrayListOf(
         "推荐", "关注", "视频"
     )
@@ -76,33 +76,33 @@ class SquareFragment : BaseLazyFragment() {
 
     override fun loadData() {
         viewModel = ViewModelProvider(this).get(CommViewModel::class.java)
-        // Each emission appends to mDataList2 rather than replacing it.
+        // Each emission appends to mDataList rather than replacing it.
         viewModel?.huatiListLiveData?.observe(this, {
             dismissLoading()
             it.dataList?.let {
-                mDataList2.addAll(it)
-                mAdapter2?.setList(mDataList2)
+                mDataList.addAll(it)
+                mAdapter?.setList(mDataList)
             }
         })
         viewModel?.getHuaTiList(context, "1", "4")
 
-        mAdapter2 = HuaTiFenLeiAdapter(R.layout.item_huati_fenlei_layout)
+        mAdapter = HuaTiFenLeiAdapter(R.layout.item_huati_fenlei_layout)
         recyclerView?.run {
             layoutManager = GridLayoutManager(context, 4)
-            adapter = mAdapter2
+            adapter = mAdapter
         }
 
-        mAdapter2?.setOnItemClickListener { _, _, position ->
-            if (mDataList2.isEmpty()) return@setOnItemClickListener
+        mAdapter?.setOnItemClickListener { _, _, position ->
+            if (mDataList.isEmpty()) return@setOnItemClickListener
             JumpUtils.startHuatiDynamicActivity(
                 context,
-                mDataList2[position].id ?: "",
-                mDataList2[position].title ?: ""
+                mDataList[position].id ?: "",
+                mDataList[position].title ?: ""
             )
         }
         // Hands the adapter the same list the observer fills, so later setList calls see one
         // shared list.
-        mAdapter2?.setList(mDataList2)
+        mAdapter?.setList(mDataList)
 
         tvMore?.clickDelay {
             JumpUtils.startMoreHuaTiActivity(context)

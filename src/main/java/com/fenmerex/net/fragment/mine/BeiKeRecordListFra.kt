@@ -54,24 +54,24 @@ class BeiKeRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     return
                 }
                 page+=1
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // With page back at 1, the next success clears the list instead of appending to
                 // it.
                 page=1
-                getList_2()
+                loadList()
                 // Turns load-more back on after an earlier last page switched it off.
                 refreshLayout.setNoMoreData(false)
             }
 
         })
 
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         val map = HashMap<String, Any?>()
         map["pageSize"] = 10
         map["pageNo"] = page

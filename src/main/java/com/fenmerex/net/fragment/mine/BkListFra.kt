@@ -2,7 +2,6 @@ package com.fenmerex.net.fragment.mine
 
 import android.view.View
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.AttachPopupView
 import com.dorrivik.baselibrary.bean.DataListBean
 import com.dorrivik.baselibrary.bean.ResultBean
 import com.dorrivik.baselibrary.http.BaseCallback
@@ -72,14 +71,14 @@ class BkListFra : BaseVmDbFragment<FraDjListBinding>() {
                     return
                 }
                 page+=1
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // With page back at 1, the next success replaces the list instead of appending to
                 // it.
                 page=1
-                getList_2()
+                loadList()
                 // Turns load-more back on after an earlier last page switched it off.
                 refreshLayout.setNoMoreData(false)
             }
@@ -112,13 +111,13 @@ class BkListFra : BaseVmDbFragment<FraDjListBinding>() {
                     // results replace the old ones instead of being appended to them.
                     binding.layoutRecycler.refreshLayout.autoRefresh()
                 }
-            (view as AttachPopupView).show()
+            view.show()
         }
 
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         val map = HashMap<String, Any?>()
         // 12 items make four full rows in the three-column grid.
         map["pageSize"] = 12

@@ -81,14 +81,14 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the success callback clear the list instead of
                 // appending.
                 page = 1
-                getList_2()
+                loadList()
                 refreshLayout.setNoMoreData(false)
             }
         })
@@ -121,10 +121,10 @@ class DjClassifyListFra : BaseVmDbFragment<FraDjListBinding>() {
                     }).show()
         }
 
-        getList_2()
+        loadList()
 
     }
-    private fun getList_2() {
+    private fun loadList() {
         var map = HashMap<String, Any?>()
         // With 12 per page, page 3 asks for items 25 to 36.
         map["pageSize"] = 12

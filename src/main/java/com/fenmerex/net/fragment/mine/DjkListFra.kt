@@ -69,8 +69,7 @@ class DjkListFra : BaseVmDbFragment<FraDjListBinding>() {
                 .hasShadowBg(false)
                 .atView(binding.tvType)
 
-            val array = arrayOf("推荐排序","价格升序", "价格降序")
-            val options = array
+            val options = arrayOf("推荐排序","价格升序", "价格降序")
             val drawables = IntArray(0)
             val sBpopup = builder.asAttachList(options, drawables) { position, text ->
                 when (position) {

@@ -305,10 +305,10 @@ class GxzbFra : BaseVmDbFragment<FraGxzbBinding>() {
         })
     }
 
-    internal fun useLianghao(zbId: String) {
+    internal fun useLianghao(lianghaoId: String) {
         val map = HashMap<String, Any>()
         // The server key here is "lid", not "zbId" as in the decoration calls.
-        map.put("lid", zbId)
+        map.put("lid", lianghaoId)
         mOkHttpHelper.post_json(mContext, Url.useLianghao, map, object : SpotsCallBack<ResultBean>(mContext) {
 
             override fun onSuccess(response: Response?, resultBean: ResultBean?) {

@@ -214,7 +214,7 @@ class GzdjFra : BaseVmDbFragment<FraGzdjBinding>() {
                 val indicator = LinePagerIndicator(context)
                 // Mode 2 is the fixed-width mode, so the 15dp line width applies whatever the
                 // title width.
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineHeight = UIUtil.dip2px(context, 2.0)
                 indicator.lineWidth = UIUtil.dip2px(context, 15.0)
                 indicator.roundRadius = UIUtil.dip2px(context, 1.0)

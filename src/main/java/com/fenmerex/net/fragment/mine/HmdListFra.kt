@@ -95,23 +95,23 @@ class HmdListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // page is reset before the request so that onSuccess sees page == 1 and replaces
                 // the old rows instead of appending to them.
                 page = 1
-                getList_2()
+                loadList()
                 refreshLayout.setNoMoreData(false)
             }
 
         })
 
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         val map = HashMap<String, Any>()
         // With 1000 rows per page, page 2 starts at entry 1001.
         map["pageSize"] = 1000

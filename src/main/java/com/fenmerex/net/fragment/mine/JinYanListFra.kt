@@ -86,20 +86,20 @@ class JinYanListFra : BaseVmDbFragment<LayoutRecyclerviewSpaceBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getList_2()
+                loadList()
                 refreshLayout.setNoMoreData(false)
             }
 
         })
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         val map = HashMap<String, Any>()
         // With 10 rows per page, page n starts at entry (n-1)*10+1, so page 3 starts at entry 21.
         map["pageSize"] = 10

@@ -63,7 +63,7 @@ class LiangHaoListFra : BaseVmDbFragment<FraDjListBinding>() {
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getList_2()
+                loadList()
                 refreshLayout.setNoMoreData(false)
             }
 
@@ -76,7 +76,7 @@ class LiangHaoListFra : BaseVmDbFragment<FraDjListBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
         })
 
@@ -112,10 +112,10 @@ class LiangHaoListFra : BaseVmDbFragment<FraDjListBinding>() {
 
         // The first load calls the request directly, without autoRefresh, so no refresh indicator
         // is shown.
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         val map = HashMap<String, Any?>()
 
         map["pageSize"] = 12

@@ -19,8 +19,7 @@ import okhttp3.Response
 class PbsxFra : BaseVmDbFragment<FraPbsxBinding>(), View.OnClickListener {
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        val defaultViewModelCreationExtras = super.getDefaultViewModelCreationExtras()
-        return defaultViewModelCreationExtras
+        return super.getDefaultViewModelCreationExtras()
     }
 
     private val bindingValue by lazy {

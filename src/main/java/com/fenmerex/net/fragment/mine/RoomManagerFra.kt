@@ -80,7 +80,7 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getList_2()
+                loadList()
                 // Clearing the no-more-data flag lets load-more run again after a refresh.
                 refreshLayout.setNoMoreData(false)
             }
@@ -94,16 +94,16 @@ class RoomManagerFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
         })
-        getList_2()
+        loadList()
     }
 
     /**
      * Each request asks for up to 1000 rows, so a list of 1000 managers or fewer fits on page 1.
      */
-    private fun getList_2() {
+    private fun loadList() {
         val map: MutableMap<String, Any> = HashMap()
         map["pageSize"] = 1000
         map["pageNo"] = page

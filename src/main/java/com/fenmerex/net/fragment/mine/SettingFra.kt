@@ -155,12 +155,11 @@ class SettingFra : BaseVmDbFragment<FraSetBinding>(), View.OnClickListener {
                     .setContent("新版本升级")
             )
             .setCustomVersionDialogListener { context, versionBundle ->
-                val builder = VersionDialog(context, false)
-                val temdialog: VersionDialog = builder
-                val findViewById = temdialog.findViewById<TextView>(R.id.tvHint)
+                val dialog = VersionDialog(context, false)
+                val tvHint = dialog.findViewById<TextView>(R.id.tvHint)
                 //设置内容
-                findViewById.text = versionBundle.content
-                temdialog
+                tvHint.text = versionBundle.content
+                dialog
             }
             .setApkDownloadListener(object : APKDownloadListener {
                 override fun onDownloading(progress: Int) {

@@ -273,8 +273,7 @@ class UserInfoFra : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListener
      * Returns default UCrop options with nothing customised.
      */
     private fun buildOptions(): UCrop.Options {
-        val options = UCrop.Options()
-        return options
+        return UCrop.Options()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,11 +1,9 @@
 package com.fenmerex.net.fragment.mine
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.dorrivik.baselibrary.bean.ResultBean
-import com.dorrivik.baselibrary.http.BaseCallback
 import com.dorrivik.baselibrary.http.SpotsCallBack
 import com.dorrivik.baselibrary.utils.AppUtils
 import com.dorrivik.baselibrary.utils.GlideUtil
@@ -117,7 +115,7 @@ class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListen
                         "",
                         "",
                         null,
-                        binding.ivGuiZuLevel as ImageView,
+                        binding.ivGuiZuLevel,
                         data.data.guizuLevel,
                         "3",
                         null
@@ -128,12 +126,12 @@ class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListen
                 if (StringUtil.isNoEmpty(data.data.zbLevel)) {
                     // The level icon is loaded here, but whether it is visible is decided by isSm
                     // further down.
-                    CommentUtil.setLevel(2, mContext, data.data.zbLevel, null, binding.ivLevelIcon as ImageView)
+                    CommentUtil.setLevel(2, mContext, data.data.zbLevel, null, binding.ivLevelIcon)
                 }
 
                 if (StringUtil.isNoEmpty(data.data.txk)) {
                     binding.ivTXK.visibility = View.VISIBLE
-                    GlideLoaderHelper.loadUrl(mContext, data.data.txk, binding.ivTXK as ImageView, 0, false)
+                    GlideLoaderHelper.loadUrl(mContext, data.data.txk, binding.ivTXK, 0, false)
                 } else {
                     binding.ivTXK.visibility = View.GONE
                 }
@@ -150,12 +148,12 @@ class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListen
                     binding.ivIsXr.visibility = View.GONE
                 }
 
-                GlideUtil.setImag(mContext, data.data.icon, binding.ivIcon as ImageView)
+                GlideUtil.setImag(mContext, data.data.icon, binding.ivIcon)
                 // With no backImg, the avatar image is reused as the background.
                 if (StringUtil.isNoEmpty(data.data.backImg)) {
-                    GlideUtil.setImag(mContext, data.data.backImg, binding.ivBg as ImageView)
+                    GlideUtil.setImag(mContext, data.data.backImg, binding.ivBg)
                 } else {
-                    GlideUtil.setImag(mContext, data.data.icon, binding.ivBg as ImageView)
+                    GlideUtil.setImag(mContext, data.data.icon, binding.ivBg)
                 }
 
                 // isSm "1" shows the zbLevel icon and hides the wealth-level frame. Any other
@@ -172,7 +170,7 @@ class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListen
                             "",
                             "",
                             binding.tvGrLevel,
-                            binding.ivGrLevelIcon as ImageView,
+                            binding.ivGrLevelIcon,
                             data.data.caifuLevel,
                             "1",
                             null
@@ -182,6 +180,6 @@ class UserPageFra() : BaseVmDbFragment<FraUserinfoBinding>(), View.OnClickListen
             }
 
             override fun onError(response: Response, errorCode: Int, e: Exception) {}
-        } as BaseCallback<*>)
+        })
     }
 }

@@ -58,7 +58,7 @@ class XingZuanRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     refreshLayout.setNoMoreData(true)
                 } else {
                     ++page
-                    getList_2()
+                    loadList()
                 }
             }
 
@@ -66,16 +66,16 @@ class XingZuanRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                 // Resetting to 1 makes onSuccess clear the list first, so the fresh first page
                 // replaces the old rows instead of being appended after them.
                 page = 1
-                getList_2()
+                loadList()
                 // Undoes an earlier setNoMoreData(true) so load-more works again after a refresh.
                 refreshLayout.setNoMoreData(false)
             }
         })
-        getList_2()
+        loadList()
     }
 
 
-    private fun getList_2() {
+    private fun loadList() {
         val map: MutableMap<String, Any?> = HashMap()
         map["pageSize"] = 10
         map["pageNo"] = page

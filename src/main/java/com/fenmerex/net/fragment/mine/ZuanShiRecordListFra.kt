@@ -72,24 +72,24 @@ class ZuanShiRecordListFra : BaseVmDbFragment<LayoutRecyclerviewBinding>() {
                     return
                 }
                 page++
-                getList_2()
+                loadList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The page is reset before the request, so the response takes the page == 1 branch
                 // and replaces the list.
                 page = 1
-                getList_2()
+                loadList()
                 refreshLayout.setNoMoreData(false)//重置无数据尾巴
             }
         })
-        getList_2()
+        loadList()
     }
 
     /**
      * 钻石记录
      */
-    private fun getList_2() {
+    private fun loadList() {
         val map: MutableMap<String?, Any?> = java.util.HashMap()
         map["pageSize"] = 10
         map["pageNo"] = page

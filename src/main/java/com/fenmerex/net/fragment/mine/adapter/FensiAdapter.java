@@ -37,7 +37,7 @@ public class FensiAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder>
         TextView tvName = helper.getView(R.id.tvName);
         TextView tvId = helper.getView(R.id.tvId);
         ShapeConstraintLayout sclID = helper.findView(R.id.sclID);
-        AppCompatImageView image_sex = (AppCompatImageView) helper.findView(R.id.image_sex);
+        AppCompatImageView image_sex = helper.findView(R.id.image_sex);
         // Only "1" shows the male icon; any other value, null included, shows the female one.
         if ("1".equals(item.sex)) {
             image_sex.setImageResource(R.mipmap.ic_icon_male);
