@@ -39,11 +39,11 @@ class AudienceRankAdapter(layoutResId: Int) :
         holder.itemView.findViewById<RecyclerView>(R.id.rvLabel).layoutManager = LinearLayoutManager(getApplication(), RecyclerView.HORIZONTAL, false)
         holder.itemView.findViewById<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
 
-        val userLevelTv = holder.itemView.findViewById(R.id.userLevelLayout) as View
-        val tvUserLevelTv = userLevelTv.findViewById<ShapeTextView>(R.id.tvUserLevel)
+        val userLevelLayout = holder.itemView.findViewById(R.id.userLevelLayout) as View
+        val tvUserLevelTv = userLevelLayout.findViewById<ShapeTextView>(R.id.tvUserLevel)
         // Text shows zbLevel when isSm is "1", otherwise cfLevel. Either one falls back to "1".
         tvUserLevelTv?.text = if (item?.isSm == "1") item?.zbLevel ?: "1" else item?.cfLevel ?: "1"
-        val ivUserLevelIv = userLevelTv.findViewById<ImageView>(R.id.ivUserLevel)
+        val ivUserLevelIv = userLevelLayout.findViewById<ImageView>(R.id.ivUserLevel)
         // The background is always picked from cfLevel, even when the text shows zbLevel.
         UserLevelBgUtils.loadBgColor2(
             "",

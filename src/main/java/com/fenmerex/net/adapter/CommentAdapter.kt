@@ -63,7 +63,7 @@ class CommentAdapter : BaseDelegateMultiAdapter<CommonDataListBean.CommonBean, B
          * commentType must be one of FIRST_COMMENT, SECOND_COMMENT or OPEN_CLOSE. Any other value
          * has no registered layout.
          */
-        override fun getItemType(data: List<CommonDataListBean.CommonBean>, position: Int): Int = (data.get(position) as CommonDataListBean.CommonBean).commentType
+        override fun getItemType(data: List<CommonDataListBean.CommonBean>, position: Int): Int = data.get(position).commentType
     }
 
     companion object {

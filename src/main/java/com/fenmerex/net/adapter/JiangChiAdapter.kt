@@ -15,8 +15,8 @@ class JiangChiAdapter(layoutResId: Int) :
     ) {
     override fun convert(holder: BaseViewHolder, item: CommonDataListBean.CommonBean) {
         // A null or empty img shows the bundled placeholder instead of loading from the network.
-        val isTypeException = item.img.isNullOrEmpty()
-        if (isTypeException) {
+        val isImgEmpty = item.img.isNullOrEmpty()
+        if (isImgEmpty) {
             Glide.with(context).clear(holder.itemView.findViewById<CustomImageView>(R.id.ivContent))
             holder.itemView.findViewById<CustomImageView>(R.id.ivContent)
                 .setImageResource(R.mipmap.ic_check_beike_bg)

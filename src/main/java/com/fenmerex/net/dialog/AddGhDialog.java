@@ -34,7 +34,7 @@ public class AddGhDialog extends Dialog {
         WindowManager.LayoutParams p = getWindow().getAttributes();
         // The width is seven eighths of the display width in integer math, e.g. 1080 px gives 7560
         // / 8 = 945 px.
-        p.width = (int) (display.getWidth() * 7 / 8);
+        p.width = display.getWidth() * 7 / 8;
         //设置透明度
         p.dimAmount = 0.5f;
         getWindow().setAttributes(p);

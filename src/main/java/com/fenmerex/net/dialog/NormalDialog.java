@@ -50,7 +50,7 @@ public class NormalDialog extends Dialog {
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // The dialog is 7/8 of the display width, e.g. 1080 → 945 px.
-        p.width = (int) (d.getWidth() * 7 / 8);
+        p.width = d.getWidth() * 7 / 8;
         p.dimAmount = 0.5f;
         dialogWindow.setAttributes(p);
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

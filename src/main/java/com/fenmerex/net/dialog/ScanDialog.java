@@ -35,7 +35,7 @@ public class ScanDialog extends Dialog {
         setContentView(R.layout.dialog_scan);
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         // A dim amount of 0 keeps the screen behind undarkened even though FLAG_DIM_BEHIND is set
         // below.
         p.dimAmount = 0f;

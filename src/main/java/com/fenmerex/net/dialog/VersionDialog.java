@@ -44,7 +44,7 @@ public class VersionDialog extends Dialog {
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // The dialog is 4/5 of the display width, e.g. 1080 * 4 / 5 = 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5);
+        p.width = d.getWidth() * 4 / 5;
         p.dimAmount = 0.5f;
         dialogWindow.setAttributes(p);
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -76,7 +76,7 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
                             // A null uid is sent as an empty string.
                             map["uid"] = mDataList[position].uid ?: ""
                             OkGo.post<String>(Constant.baseUrl + "/upLm")?.upJson(
-                                JSONObject(map as Map<*, *>).toString()
+                                JSONObject(map).toString()
                             )?.execute(object : StringCallback() {
                                 override fun onSuccess(response: Response<String>?) {
                                     // Loading is hidden before parsing, so it goes away whatever
@@ -116,7 +116,7 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
                             map["type"] = "0"
                             map["uid"] = mDataList[position].uid ?: ""
                             OkGo.post<String>(Constant.baseUrl + "/upLm")?.upJson(
-                                JSONObject(map as Map<*, *>).toString()
+                                JSONObject(map).toString()
                             )?.execute(object : StringCallback() {
                                 override fun onSuccess(response: Response<String>?) {
                                     dismissLoading()
@@ -184,7 +184,7 @@ class LianmaiListHolder(private val activity: Activity?, private val liveInfo: C
         map["pageSize"] = pageSize
         map["roomId"] = liveInfo?.data?.roomId ?: ""
         OkGo.post<String>(Constant.baseUrl + "/lmApplyList")?.upJson(
-            JSONObject(map as Map<*, *>).toString()
+            JSONObject(map).toString()
         )?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 val json = response?.body()

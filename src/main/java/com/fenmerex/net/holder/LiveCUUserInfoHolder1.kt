@@ -91,21 +91,21 @@ class LiveCUUserInfoHolder1(owner: LifecycleOwner) : BaseHolder<LiveUserInfoDial
                     ApiManager.getZhuboDetails(userId, roomId)
                 }
                 // Both requests start before either is awaited, so they run at the same time.
-                val result1 = userInfoBeanDeferred.await()
-                val result2 = zhuboDetailsDeferred.await()
+                val userInfoResult = userInfoBeanDeferred.await()
+                val zhuboDetails = zhuboDetailsDeferred.await()
                 // Fill fields missing from the user info with the anchor details
                 try {
-                    result1?.data?.apply {
+                    userInfoResult?.data?.apply {
                         // Values from the user info win, and the anchor details only fill fields
                         // that are still null.
-                        this.cfLevelIcon = cfLevelIcon ?: (result2?.cfLevelIcon)
-                        this.pbsx = pbsx ?: (result2?.pbsx)
-                        this.id = id ?: (result2?.id)
+                        this.cfLevelIcon = cfLevelIcon ?: (zhuboDetails?.cfLevelIcon)
+                        this.pbsx = pbsx ?: (zhuboDetails?.pbsx)
+                        this.id = id ?: (zhuboDetails?.id)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                result1
+                userInfoResult
             }.onSuccess { data ->
                 renderDetails(data?.data)
                 binding.root.visibility = View.VISIBLE

@@ -50,11 +50,11 @@ class LiveChuanDoorHolder(
         if (firstGiftAniSHowing) {
             mDataList.add(bean)
         } else {
-            startLiveGiftAni1(bean)
+            startLiveGiftAni(bean)
         }
     }
 
-    private fun startLiveGiftAni1(bean: CommonResultBean?) {
+    private fun startLiveGiftAni(bean: CommonResultBean?) {
         // Set again for every bean, so a tap opens the room of the bean on screen. It does nothing
         // when userType is "1" or the room is the current one.
         chuansongDoorAniLayout?.clickDelay {
@@ -98,7 +98,7 @@ class LiveChuanDoorHolder(
                         if (mDataList.isNotEmpty() && !activity.isFinishing && !activity.isDestroyed) {
                             // The head starts before removal. This keeps arrival order, since
                             // starting does not touch mDataList.
-                            startLiveGiftAni1(mDataList[0])
+                            startLiveGiftAni(mDataList[0])
                             mDataList.removeAt(0)
                         }
 

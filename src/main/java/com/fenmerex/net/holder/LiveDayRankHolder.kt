@@ -34,8 +34,7 @@ class LiveDayRankHolder(private val activity: Activity?, private val roomId: Str
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppUtil.debug("弹出", " LiveDayRankHolder--->")
-        val view = View.inflate(activity, com.fenmerex.net.R.layout.live_day_rank_layout, null)
-        return view
+        return View.inflate(activity, com.fenmerex.net.R.layout.live_day_rank_layout, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

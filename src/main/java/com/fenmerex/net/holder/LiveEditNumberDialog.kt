@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.base.commonlibrary.toast.ToastUtils
@@ -38,8 +37,7 @@ class LiveEditNumberDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = View.inflate(activity, R.layout.dialog_live_edit_number_layout, null)
-        return view
+        return View.inflate(activity, R.layout.dialog_live_edit_number_layout, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +76,7 @@ class LiveEditNumberDialog : DialogFragment() {
     override fun dismiss() {
         try {
             rect = null
-            (edtComment as? TextView)?.let {
+            edtComment?.let {
                 it.postDelayed({
                     (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                             ?.hideSoftInputFromWindow(it.windowToken, 0)

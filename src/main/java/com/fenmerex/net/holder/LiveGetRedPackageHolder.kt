@@ -189,10 +189,10 @@ class LiveGetRedPackageHolder(
                             callBack?.clickItem(0)
                             dialog?.dismiss()
 
-                            val commonResultBeanBean =
+                            val noResultBean =
                                 JsonUtils.getNoResultBean(body)
-                            if (commonResultBeanBean != null) {
-                                LiveRedPackageResultHolder(activity).show(commonResultBeanBean)
+                            if (noResultBean != null) {
+                                LiveRedPackageResultHolder(activity).show(noResultBean)
                             }
 
 

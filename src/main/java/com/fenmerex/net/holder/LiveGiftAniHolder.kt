@@ -177,11 +177,11 @@ class LiveGiftAniHolder(private val activity: FragmentActivity, private val view
         num?.forEach {
             val view = View.inflate(activity, R.layout.item_gift_num_image, null)
             val imageView = view.findViewById<ImageView>(R.id.ivGiftNum)
-            val ivghResId = activity.resources?.getIdentifier(
+            val resId = activity.resources?.getIdentifier(
                 "ic_gift_num$it",
                 "mipmap", activity.packageName
             )
-            imageView?.setImageResource(ivghResId ?: 0)
+            imageView?.setImageResource(resId ?: 0)
             numLyaout?.addView(view)
         }
     }
@@ -300,9 +300,9 @@ class LiveGiftAniHolder(private val activity: FragmentActivity, private val view
         tvSendGiftName?.text = "送${bean?.giftName}"
         tvSendGiftUserNamCount?.text =
             "x${bean?.giftCount ?: "1"}"
-        val level1 = bean?.caifuLevel ?: "1"
+        val level = bean?.caifuLevel ?: "1"
         UserLevelBgUtils.loadNickNameColor(
-            level1,
+            level,
             tvSendGiftUserName,
             "#FFFFFF",
         )

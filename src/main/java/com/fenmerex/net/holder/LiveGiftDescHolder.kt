@@ -126,8 +126,7 @@ class LiveGiftDescHolder @JvmOverloads constructor(
         try {
             val response = client.newCall(request).execute()
             if (response.isSuccessful) {
-                val content = response.body?.string()
-                return content
+                return response.body?.string()
             } else {
                 println("Request failed with code: ${response.code}")
                 response.close()

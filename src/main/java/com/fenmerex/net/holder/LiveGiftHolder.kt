@@ -424,14 +424,14 @@ class LiveGiftHolder : BaseDiaogFragment() {
             // A missing balance shows "0".
             tvBalance?.text = commonResult.xingzuan ?: "0"
             tvCurrentLevel?.text = "距离下一级还差${commonResult.xjJingyan ?: "0"}星钻"
-            val temp = (commonResult.jingyan?:"0").toDouble()
-            val temp2 = (commonResult.xjJingyan?:"0").toDouble()
+            val jingyan = (commonResult.jingyan?:"0").toDouble()
+            val xjJingyan = (commonResult.xjJingyan?:"0").toDouble()
 
             // Percent of the current level already earned. For example, jingyan 1000 and xjJingyan
             // 250 give 75. Jingyan "0" with xjJingyan "0" gives NaN, which toInt turns into 0.
             // Non-numeric strings throw and land in the catch below.
-            val tempDouble = (100 * (temp - temp2) / temp)
-            progress?.setProgress(tempDouble.toInt())
+            val percent = (100 * (jingyan - xjJingyan) / jingyan)
+            progress?.setProgress(percent.toInt())
         } catch (e: Exception) {
             AppUtil.debug("等级异常", "---> $e")
         }

@@ -205,16 +205,16 @@ class LiveHanHuaHolder(
         // The trimmed text is sent. roomId becomes an empty string when liveInfo has none.
         val inputText = edtComment?.text?.trim()?.toString() ?: ""
         val roomId = liveInfo?.data?.roomId ?: ""
-        val mapOf = mapOf(
+        val map = mapOf(
             "info" to inputText,
             "roomId" to roomId
         )
-        OkGo.post<String>(Constant.baseUrl + "/wordWords").upJson(JSONObject(mapOf).toString()).execute(
+        OkGo.post<String>(Constant.baseUrl + "/wordWords").upJson(JSONObject(map).toString()).execute(
             object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     dismissLoading()
-                    val string = response?.body()
-                    var successJsonBean = JsonUtils.getSuccessJsonBean(string)
+                    val bodyStr = response?.body()
+                    var successJsonBean = JsonUtils.getSuccessJsonBean(bodyStr)
                     successJsonBean?.result?.let {
                         // Result "0" closes the dialog. Any other result keeps the dialog open
                         // with the text intact and shows resultNote. A missing result does

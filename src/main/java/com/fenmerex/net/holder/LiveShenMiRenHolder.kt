@@ -34,7 +34,7 @@ class LiveShenMiRenHolder(private val activity: FragmentActivity,private val vie
             mDataList.add(bean)
             return
         }
-        startLiveGiftAni1(bean)
+        startLiveGiftAni(bean)
     }
 
 
@@ -42,7 +42,7 @@ class LiveShenMiRenHolder(private val activity: FragmentActivity,private val vie
      * One cycle lasts about 2300 ms: an 800 ms slide-in, then a 1500 ms hold before the layout is
      * hidden and the next queued item starts.
      */
-    private fun startLiveGiftAni1(bean: CommonResultBean.CommonResult?) {
+    private fun startLiveGiftAni(bean: CommonResultBean.CommonResult?) {
         this.firstGiftAniSHowing = true
         // A start X of -1 relative to self puts the layout one full width to the left, so it
         // slides in to its own position.
@@ -68,7 +68,7 @@ class LiveShenMiRenHolder(private val activity: FragmentActivity,private val vie
                     trAnimation = null
                     //检测是否需要开启新的动画
                     if (mDataList.isNotEmpty()) {
-                        startLiveGiftAni1(mDataList[0])
+                        startLiveGiftAni(mDataList[0])
                         mDataList.removeAt(0)
                     }
 

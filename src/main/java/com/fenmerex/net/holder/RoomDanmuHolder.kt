@@ -45,7 +45,7 @@ import master.flame.danmaku.ui.widget.DanmakuView
 class RoomDanmuHolder
 @JvmOverloads
 constructor(
-    owner: LifecycleOwner = topActivity as LifecycleOwner
+    owner: LifecycleOwner = topActivity
 ) : BaseDanmuHolder<HolderRoomDanmuBinding>(owner), Runnable {
 
     // 创建弹幕配置管理类
@@ -179,13 +179,13 @@ constructor(
     }
 
 
-    private fun createSpannable(drawableRes: Drawable? = null, content: String): SpannableStringBuilder {
+    private fun createSpannable(drawable: Drawable? = null, content: String): SpannableStringBuilder {
         // The single space is the slot an ImageSpan covers at 0..1; content is appended after it,
         // so text is never overlaid.
         val text = " "
         val spannableStringBuilder = SpannableStringBuilder(text)
         //设置头像
-        drawableRes?.let {
+        drawable?.let {
             val span = ImageSpan(it)
             spannableStringBuilder.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }

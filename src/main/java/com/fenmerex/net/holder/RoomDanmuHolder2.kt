@@ -97,8 +97,7 @@ class RoomDanmuHolder2 @JvmOverloads constructor(owner: LifecycleOwner = topActi
         // 每 16ms 用经过的时间推进弹幕
         progressTimer?.cancel()
         progressTimer = timer(period = 16L) {
-            val v = videoProgress
-            danmakuView.time = v
+            danmakuView.time = videoProgress
         }
         start = SystemClock.elapsedRealtime()
 

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.text.Editable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -455,7 +454,7 @@ class SendLiveRoomMsgDialog : DialogFragment() {
 
             override fun onEmojiClick(emoji: Emoji) {
                 val index = edtComment!!.selectionStart
-                val editable = edtComment!!.text as Editable
+                val editable = edtComment!!.text
                 editable.insert(index, emoji.faceKey)
                 // The key is inserted as plain text first, then re-rendered as face images.
                 FaceManager.handlerEmojiText(edtComment!!, editable, true)

@@ -104,8 +104,7 @@ class UpdateHoder(private val activity: Activity?) {
             downLoadDialog?.show()
         }
         saveApkFile = File("sdcard/download/funlive${version.versionName}.apk")
-        val str = version.url
-        OkGo.get<File>(str).tag("startDownLoadApp")
+        OkGo.get<File>(version.url).tag("startDownLoadApp")
             .execute(
                 object : FileCallback(saveApkFile?.name) {
                     override fun onSuccess(response: Response<File>) {

@@ -134,39 +134,39 @@ class UserInfoHolder(private val activity: FragmentActivity?) {
         var request = OkGo.post<String>(Constant.baseUrl + "/otherInfo")
         request?.upJson(JSONObject(params).toString())?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val item = response?.body()
-                val response = JsonUtils.getSuccessJsonBean(item)
+                val body = response?.body()
+                val jsonBean = JsonUtils.getSuccessJsonBean(body)
                 // A response without a result field is dropped silently, with no toast.
-                val result = response?.result ?: return
+                val result = jsonBean?.result ?: return
                 // "0" means success; any other value shows the server's resultNote.
                 if (result == "0") {
-                    val bean = JsonUtils.getCommonResultBeanBean(item)
-                    bean?.data?.let { acum ->
-                        userBean = acum
+                    val bean = JsonUtils.getCommonResultBeanBean(body)
+                    bean?.data?.let { userInfo ->
+                        userBean = userInfo
                         GlideLoaderHelper.loadUrl(
                             mContext = activity,
-                            url = acum.txk ?: "",
+                            url = userInfo.txk ?: "",
                             imageView = ivTXK!!,
                             isCenterCrop = false
                         )
                         GlideLoaderHelper.loadCircleUrl(
                             activity,
-                            acum.icon ?: "",
+                            userInfo.icon ?: "",
                             ivUserIcon!!
                         )
-                        tvUserName?.text = acum.nickName ?:""
-                        ivSex?.let { it.setImageResource(if (acum.sex == "1") R.mipmap.ic_sex_nan else R.mipmap.ic_sex_nv) }
+                        tvUserName?.text = userInfo.nickName ?:""
+                        ivSex?.let { it.setImageResource(if (userInfo.sex == "1") R.mipmap.ic_sex_nan else R.mipmap.ic_sex_nv) }
                         // When isSm is "1" the level comes from level, otherwise from cfLevel. A
                         // missing value shows "0" here, while the badge below falls back to "1".
-                        var level = if (acum.isSm == "1") acum.level ?:"0" else acum.cfLevel ?:"0"
+                        var level = if (userInfo.isSm == "1") userInfo.level ?:"0" else userInfo.cfLevel ?:"0"
                         tvUserLevel?.text = level
                         // The ID is written to both views; the islh check below decides which one
                         // is visible.
-                        tvNum?.text = "ID:" + (acum.idNo?:"")
-                        tvLiangL?.text = (acum.idNo?:"")
+                        tvNum?.text = "ID:" + (userInfo.idNo?:"")
+                        tvLiangL?.text = (userInfo.idNo?:"")
 
                         // A special ("pretty") ID is shown in its own frame instead of the plain ID line
-                        val isLight = acum.islh == "1"
+                        val isLight = userInfo.islh == "1"
                         if (isLight){
                             flLiang?.visibility = View.VISIBLE
                             tvNum?.visibility = View.GONE
@@ -174,17 +174,17 @@ class UserInfoHolder(private val activity: FragmentActivity?) {
                             flLiang?.visibility = View.GONE
                             tvNum?.visibility = View.VISIBLE
                         }
-                        tvIp?.text = "IP位置：" + (acum.city?:"")
+                        tvIp?.text = "IP位置：" + (userInfo.city?:"")
                         // A missing follow count shows "0", but a missing fan count shows nothing.
-                        tvFans?.text = "关注：" + (acum.flowCount?:"0") + "      粉丝：" + (acum.fansCount?:"")
-                        tvAttention?.text = if (acum.isGz == "1") "已关注" else "关注"
-                        livingBtn?.visibility = if (acum.isLive == "1") View.VISIBLE else View.GONE
-                        tvInfo?.text = acum.sign?.toString() ?: ""
-                        tvSchool?.text = "学历：" + (acum.xueli?:"")
-                        tvPos?.text = acum.shengao ?: ""
-                        tvHome?.text = acum.home ?:""
-                        tvBirthday?.text = acum.birthday?:""
-                        if (acum.isSm == "1"){
+                        tvFans?.text = "关注：" + (userInfo.flowCount?:"0") + "      粉丝：" + (userInfo.fansCount?:"")
+                        tvAttention?.text = if (userInfo.isGz == "1") "已关注" else "关注"
+                        livingBtn?.visibility = if (userInfo.isLive == "1") View.VISIBLE else View.GONE
+                        tvInfo?.text = userInfo.sign?.toString() ?: ""
+                        tvSchool?.text = "学历：" + (userInfo.xueli?:"")
+                        tvPos?.text = userInfo.shengao ?: ""
+                        tvHome?.text = userInfo.home ?:""
+                        tvBirthday?.text = userInfo.birthday?:""
+                        if (userInfo.isSm == "1"){
                             // heightMain is "2" for the level source and "1" for the cfLevel
                             // source.
                             UserLevelBgUtils.loadBgColor2(
@@ -192,7 +192,7 @@ class UserInfoHolder(private val activity: FragmentActivity?) {
                                 icon = "",
                                 txtView = tvUserLevel,
                                 ivUserLevel = ivUserLevel,
-                                level = acum.level ?:"1",
+                                level = userInfo.level ?:"1",
                                 type = "2"
                             )
                         }else{
@@ -201,15 +201,15 @@ class UserInfoHolder(private val activity: FragmentActivity?) {
                                 icon = "",
                                 txtView = tvUserLevel,
                                 ivUserLevel = ivUserLevel,
-                                level = acum.cfLevel ?:"1",
+                                level = userInfo.cfLevel ?:"1",
                                 type = "1"
                             )
                         }
                         // The nickname color always follows cfLevel, whatever isSm is.
-                        UserLevelBgUtils.loadNickNameColor(acum.cfLevel?:"1", tvUserName,"#222222")
+                        UserLevelBgUtils.loadNickNameColor(userInfo.cfLevel?:"1", tvUserName,"#222222")
                     }
                 } else {
-                    ToastUtils.show(response.resultNote)
+                    ToastUtils.show(jsonBean.resultNote)
                 }
             }
         })
