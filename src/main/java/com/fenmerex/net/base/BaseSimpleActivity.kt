@@ -204,7 +204,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), IRegisterDebugMethod {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         debug(ev)
         // Any exception during dispatch is swallowed and the event is reported as consumed.
-        var b = try {
+        return try {
             if (ev.action == MotionEvent.ACTION_DOWN) {
                 if (isShouldHideInput(currentFocus, ev)) {//隐藏键盘
                     hideSoftInput()
@@ -214,7 +214,6 @@ abstract class BaseSimpleActivity : AppCompatActivity(), IRegisterDebugMethod {
         } catch (e: Exception) {
             true
         }
-        return b
     }
 
     open fun isShouldHideInput(v: View?, event: MotionEvent): Boolean {

@@ -255,7 +255,7 @@ abstract class BaseVideoListFragment : BaseLazyFragment() {
                 JumpUtils.startRecordActivity(context)
             }else{
                 var msg="${AppUtil.getAppName(requireContext())}需要相机、录音、存储权限,是否请求权限?"
-                val commentConfirmHolder=CommonConfirmHolder(activity as Context?,"温馨提示",msg,"同意","拒绝")
+                val commentConfirmHolder=CommonConfirmHolder(activity,"温馨提示",msg,"同意","拒绝")
                 commentConfirmHolder.callBack = object: CommonConfirmHolder.OnConfimCallBack {
                     override fun onClickConfim(isConfim: Boolean) {
                         if (isConfim) {

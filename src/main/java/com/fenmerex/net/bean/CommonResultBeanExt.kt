@@ -34,7 +34,6 @@ fun CommonResultBean.CommonResult.headUrl(): Pair<String?, String?>? {
 //获取佩戴的头像框图标
 fun CommonResultBean.CommonResult.headTxkUrl(): String? {
     return try {
-        var url: String? = null
         var data: TxkData? = null
         // A parse failure is swallowed here, so data stays null and the method returns null rather
         // than throwing.
@@ -42,8 +41,7 @@ fun CommonResultBean.CommonResult.headTxkUrl(): String? {
             data = gson.fromJson<TxkData>(this.extra, object : TypeToken<TxkData>() {}.type)
         } catch (e: Exception) {
         }
-        url = data?.inWearAvatarFrameIcon
-        return url
+        return data?.inWearAvatarFrameIcon
     } catch (e: Exception) {
         e.printStackTrace()
         null

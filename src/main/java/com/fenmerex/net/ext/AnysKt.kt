@@ -206,7 +206,7 @@ fun <T> Observable<T>.observeStickyForOnce(owner: LifecycleOwner, builder: (t: T
 /**
  * 支持 LiveEventBus
  */
-fun <T> Observable<T>.asFlow(owner: LifecycleOwner? = topActivityOrNull as LifecycleOwner?, sticky: Boolean = false): Flow<T> {
+fun <T> Observable<T>.asFlow(owner: LifecycleOwner? = topActivityOrNull, sticky: Boolean = false): Flow<T> {
     return callbackFlow {
         var observer: Observer<T>? = null
         // Forwards only the first event, then unregisters.

@@ -93,7 +93,7 @@ fun ImageView.loadImageRound(url: String?, radius: Int) {
 fun View.loadUrlByWidth(url: String, width: Int = ScreenUtil.getScreenWidth(context), isSetRes: Boolean = true) {
     Glide.with(context).asBitmap().load(url).centerCrop().into(object : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            val layoutParams = this@loadUrlByWidth.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this@loadUrlByWidth.layoutParams
             // Keeps the aspect ratio at the given width, e.g. width 1080 and a 600x400 bitmap give
             // height 720. Integer division truncates.
             layoutParams.height = width * resource.height / resource.width
@@ -110,7 +110,7 @@ fun View.loadUrlByWidth(url: String, width: Int = ScreenUtil.getScreenWidth(cont
 fun View.loadUrlByHeight(url: String, width: Int = ScreenUtil.getScreenWidth(context), isSetRes: Boolean = true) {
     Glide.with(context).asBitmap().load(url).centerCrop().into(object : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            val layoutParams = this@loadUrlByHeight.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this@loadUrlByHeight.layoutParams
             // Here width acts as the target height: 300 and a 400x200 bitmap give width 600.
             layoutParams.width = width * resource.width / resource.height
             this@loadUrlByHeight.layoutParams = layoutParams

@@ -96,7 +96,7 @@ public class RoomBroadcastManager{
         mCurrentAnimationCount = 0;
     }
 
-    public void addScreenEffect(String beans, String roomId){
+    public void addScreenEffect(String msg, String roomId){
         // Queue state changes only on the thread that owns mHandler, which is the thread that
         // created the manager.
         mGetImageHandler.post(new Runnable() {
@@ -105,7 +105,7 @@ public class RoomBroadcastManager{
                 Message message = Message.obtain();
                 message.what = DISPLAY_MSG;
                 RoomBroadcastData data = new RoomBroadcastData();
-                data.msg = beans;
+                data.msg = msg;
                 data.roomId = roomId;
                 message.obj = data;
                 // closeManager() 之后 mHandler 为空

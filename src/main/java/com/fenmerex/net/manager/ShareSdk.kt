@@ -19,7 +19,7 @@ class ShareSdk {
         shareParams.setText("我是共用的参数，这几个平台都有text参数要求，提取出来啦")
         shareParams.setImageUrl("https://images.example/share/9.png")
         shareParams.setUrl("http://sharesdk.cn") // 设置链接地址
-        shareParams.setShareType(4) // 设置分享类型为网页
+        shareParams.setShareType(Platform.SHARE_WEBPAGE) // 设置分享类型为网页
         XLog.d("ShareSDK", shareParams.toMap().toString())
 
         val wechat = ShareSDK.getPlatform(Wechat.NAME)

@@ -16,11 +16,11 @@ object StyleManager {
         try {
             // If the asset cannot be opened, read or parsed, the error is only printed and the
             // current lists stay unchanged.
-            val open = BaseApp.instance.assets.open("json/resource.json")
-            val string =
-                java.io.BufferedReader(java.io.InputStreamReader(open)).use { it.readText() }
+            val inputStream = BaseApp.instance.assets.open("json/resource.json")
+            val json =
+                java.io.BufferedReader(java.io.InputStreamReader(inputStream)).use { it.readText() }
             try {
-                val styleResult = Gson().fromJson(string, MessageStyleResult::class.java)
+                val styleResult = Gson().fromJson(json, MessageStyleResult::class.java)
                 // Gson returns null for empty text; null fields fall back to empty lists.
                 if (styleResult != null) {
                     messageTemplate = styleResult.messageTemplate ?: ArrayList()

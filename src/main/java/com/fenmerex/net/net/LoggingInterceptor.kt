@@ -15,7 +15,7 @@ class LoggingInterceptor: Interceptor {
         // Tags the three log lines so lines from concurrent requests can be told apart.
         val hashCode = chain.hashCode()
         val request = chain.request()
-        val t1 = System.nanoTime()
+        val startNs = System.nanoTime()
         XLog.d(TAG, " $hashCode 请求地址：${request.url}")
         XLog.d(TAG, " $hashCode 请求头  ：${request.headers.toJson()}")
         XLog.d(TAG, " $hashCode 请求参数：${getRequestParams(chain)}")

@@ -49,10 +49,10 @@ class AppUtil {
             var name = ""
             val packageManager = context.packageManager
             try {
-                val packageInfo = packageManager.getApplicationInfo(
+                val applicationInfo = packageManager.getApplicationInfo(
                     context.packageName, 0
                 )
-                name = packageManager.getApplicationLabel(packageInfo) as String
+                name = packageManager.getApplicationLabel(applicationInfo) as String
             } catch (e: Exception) {
             }
             return name
@@ -126,8 +126,8 @@ class AppUtil {
             showToast(context!!, "已复制到剪切板")
         }
 
-        fun debug(tag: String, exception: String) {
-            XLog.d(tag, exception)
+        fun debug(tag: String, msg: String) {
+            XLog.d(tag, msg)
         }
 
         /**

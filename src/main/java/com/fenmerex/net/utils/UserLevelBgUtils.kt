@@ -40,9 +40,9 @@ class UserLevelBgUtils {
         fun loadBgColor(color: String?,txtView : ShapeTextView?) {
             try {
                 if (!color.isNullOrEmpty() && txtView != null ){
-                    val message = txtView.shapeBuilder
+                    val shapeBuilder = txtView.shapeBuilder
                             ?.setShapeSolidColor(Color.parseColor(color))
-                    message?.into(txtView)
+                    shapeBuilder?.into(txtView)
                 }
             } catch (e: Exception) {
                 AppUtil.debug("等级颜色","加载异常--> $e")
@@ -55,8 +55,8 @@ class UserLevelBgUtils {
         fun loadNickNameColor(cfLevel : String?,tvUserName: TextView?,nickColor: String) {
             try {
                 var bean: CommonDataListBean.CommonBean? = null
-                val message = getLevel1Data(tvUserName?.context)
-                val list = message?.dataList ?: run {
+                val levelData = getLevel1Data(tvUserName?.context)
+                val list = levelData?.dataList ?: run {
                     tvUserName?.setTextColor(Color.parseColor(nickColor))
                     return
                 }
@@ -113,16 +113,16 @@ class UserLevelBgUtils {
                     // given.
                     when (type) {
                         "1" -> {
-                            val message = getLevel1Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLevel1Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                         "2" -> {
-                            val message = getLeve2Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLeve2Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                         "3" -> {
-                            val message = getLeve3Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLeve3Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                     }
                 }
@@ -138,23 +138,23 @@ class UserLevelBgUtils {
                 // independently below.
                 if (!color.isNullOrEmpty()){
                     if (txtView != null) {
-                        val message = txtView.shapeBuilder
+                        val shapeBuilder = txtView.shapeBuilder
                             ?.setShapeSolidColor(Color.parseColor(color))
-                        message?.into(txtView)
+                        shapeBuilder?.into(txtView)
                     }
                 }else{
                     when (type) {
                         "1" -> {
-                            val message = getLevel1Data(txtView?.context)
-                            loadTxTColor(message,level,txtView)
+                            val levelData = getLevel1Data(txtView?.context)
+                            loadTxTColor(levelData,level,txtView)
                         }
                         "2" -> {
-                            val message = getLeve2Data(txtView?.context)
-                            loadTxTColor(message,level,txtView)
+                            val levelData = getLeve2Data(txtView?.context)
+                            loadTxTColor(levelData,level,txtView)
                         }
                         "3" -> {
-                            val message = getLeve3Data(txtView?.context)
-                            loadTxTColor(message,level,txtView)
+                            val levelData = getLeve3Data(txtView?.context)
+                            loadTxTColor(levelData,level,txtView)
                         }
                     }
                 }
@@ -164,16 +164,16 @@ class UserLevelBgUtils {
                 }else{
                     when (type) {
                         "1" -> {
-                            val message = getLevel1Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLevel1Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                         "2" -> {
-                            val message = getLeve2Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLeve2Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                         "3" -> {
-                            val message = getLeve3Data(txtView?.context)
-                            loadIcon(message,level,ivUserLevel,listener)
+                            val levelData = getLeve3Data(txtView?.context)
+                            loadIcon(levelData,level,ivUserLevel,listener)
                         }
                     }
                 }
@@ -182,9 +182,9 @@ class UserLevelBgUtils {
             }
         }
 
-        fun loadTxTColor(message: CommonDataListBean?,level: String,txtView: ShapeTextView?) {
+        fun loadTxTColor(levelData: CommonDataListBean?,level: String,txtView: ShapeTextView?) {
             var currentBean: CommonDataListBean.CommonBean? = null
-            val list = message?.dataList ?: return
+            val list = levelData?.dataList ?: return
             for (i in list.indices) {
                 // Levels match as exact strings, so "01" does not match "1", and the first equal
                 // entry wins.
@@ -194,18 +194,18 @@ class UserLevelBgUtils {
                 }
             }
             if (txtView != null) {
-                val message2 = txtView.shapeBuilder
+                val shapeBuilder = txtView.shapeBuilder
                     ?.setShapeSolidColor(Color.parseColor(currentBean?.sehao ?: "#EC6C00"))
-                message2?.into(txtView)
+                shapeBuilder?.into(txtView)
             }
         }
 
         /**
          * This has no try of its own, so a null ivUserLevel throws to the caller.
          */
-        fun loadIcon(message: CommonDataListBean?,level: String,ivUserLevel : ImageView?,listener: LevelLoadFinish? = null) {
+        fun loadIcon(levelData: CommonDataListBean?,level: String,ivUserLevel : ImageView?,listener: LevelLoadFinish? = null) {
             var currentBean: CommonDataListBean.CommonBean? = null
-            val list = message?.dataList ?: return
+            val list = levelData?.dataList ?: return
             for (i in list.indices) {
                 if (list[i].level == level) {
                     currentBean = list[i]

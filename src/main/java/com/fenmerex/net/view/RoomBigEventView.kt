@@ -48,9 +48,9 @@ class RoomBigEventView(
     }
 
     private fun init(info: BigEventInfo, mActivity: LiveRoomActivity) {
-        val inflate = inflate(mActivity, R.layout.room_big_event_layout, this)
-        val rl_super_flying = inflate.findViewById<RelativeLayout>(R.id.rl_super_flying)
-        tvText = inflate.findViewById<TagTextView>(R.id.tv_super_fly_text)
+        val root = inflate(mActivity, R.layout.room_big_event_layout, this)
+        val rl_super_flying = root.findViewById<RelativeLayout>(R.id.rl_super_flying)
+        tvText = root.findViewById<TagTextView>(R.id.tv_super_fly_text)
         AppUtil.debug("bigEvent", "bigEvent:bigEvent" + "")
         // If the text view is missing, the view is never added to mContainer.
         if (this.tvText == null) {

@@ -433,9 +433,9 @@ public class RoomVapView extends RelativeLayout {
         }
     }
 
-    public void stopVapAnim(AnimView tv) {
-        if (tv.isRunning()) {
-            tv.stopPlay();
+    public void stopVapAnim(AnimView animView) {
+        if (animView.isRunning()) {
+            animView.stopPlay();
         }
     }
 

@@ -429,12 +429,12 @@ class TagMessageLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
                 "enterRoom" -> {
                     if (topActivity is LiveRoomActivity) {
-                        val cu = RoomCommonDataManager.roomId
+                        val currentRoomId = RoomCommonDataManager.roomId
                         val roomId = uri.getQueryParameter("roomId") ?: ""
                         // An absent or empty incomingType means 0; entering the room the user is
                         // already in does nothing.
                         val incomingType = uri.getQueryParameter("incomingType")?.takeIf { it.isNotEmpty() } ?: "0"
-                        if(cu != roomId){
+                        if(currentRoomId != roomId){
                             JumpUtils.startLiveRoomActivity(topActivity, roomId,incomingType.toInt())
                         }
                     }

@@ -269,7 +269,7 @@ class CommViewModel : ViewModel() {
         okGoHelper.post(
             context,
             url,
-            JSONObject(params as Map<*, *>).toString(),
+            JSONObject(params).toString(),
             CommonDataListBean(), showLoading = true, canDis = false,
             callBack = object : OKGoHelper.RequestCallBack {
                 override fun onSuccess(bean: BaseResponse) {

@@ -60,8 +60,8 @@ class DynamicDetailViewModel: ViewModel() {
                         ?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
-                speekNameBean?.let {
+                val successJsonBean = JsonUtils.getSuccessJsonBean(response?.body())
+                successJsonBean?.let {
                     it.result?.let { result ->
                         when(result){
                             "0"->{
@@ -90,8 +90,8 @@ class DynamicDetailViewModel: ViewModel() {
                 OkGo.post<String>(Constant.baseUrl+"/flawZb")?.tag(this)?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
-                speekNameBean?.let {
+                val successJsonBean = JsonUtils.getSuccessJsonBean(response?.body())
+                successJsonBean?.let {
                     it.result?.let { result ->
                         when(result){
                             "0"->{
@@ -118,12 +118,12 @@ class DynamicDetailViewModel: ViewModel() {
     fun getpinglunList(context: Context?,id:String,pageNo:String){
         // Page size is fixed at 50. pageNo is sent as the given string, so callers track paging
         // themselves.
-        val mutableMapOf = mapOf(
+        val params = mapOf(
             "id" to id,
             "pageSize" to "50",
             "pageNo" to pageNo
         )
-        okGoHelper.post(context, "/dyCommList", JSONObject(mutableMapOf).toString(), CommonDataListBean(),showLoading = true, callBack = object :OKGoHelper.RequestCallBack{
+        okGoHelper.post(context, "/dyCommList", JSONObject(params).toString(), CommonDataListBean(),showLoading = true, callBack = object :OKGoHelper.RequestCallBack{
             override fun onSuccess(bean: BaseResponse) {
                 // Any other BaseResponse subtype is dropped.
                 if (bean is CommonDataListBean) {
@@ -197,12 +197,12 @@ class DynamicDetailViewModel: ViewModel() {
      * 请求二级评论列表
      */
     fun getSecComment(context: Context?,id:String,pageNo:String){
-        val mutableMapOf = mapOf(
+        val params = mapOf(
             "id" to id,
             "pageSize" to "50",
             "pageNo" to pageNo
         )
-        okGoHelper.post(context, "/dyCommList2", JSONObject(mutableMapOf).toString(), CommonDataListBean(),showLoading = true, callBack = object :OKGoHelper.RequestCallBack{
+        okGoHelper.post(context, "/dyCommList2", JSONObject(params).toString(), CommonDataListBean(),showLoading = true, callBack = object :OKGoHelper.RequestCallBack{
             override fun onSuccess(bean: BaseResponse) {
                 if (bean is CommonDataListBean) {
                     // Second-level results go to their own LiveData, so they never overwrite the

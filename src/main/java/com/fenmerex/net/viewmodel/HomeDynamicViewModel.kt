@@ -38,7 +38,7 @@ class HomeDynamicViewModel : ViewModel(){
      * Every field is always sent, with title as an empty string when omitted.
      */
     fun dynamicList(pageNo:String,pageSize:String,type:String,tagId:String,uid:String,title:String="",callback:(CommonDataListBean)->Unit){
-        val mutableMapOf = mapOf(
+        val params = mapOf(
             "pageNo" to pageNo,
             "pageSize" to pageSize,
             "type" to type,
@@ -47,11 +47,11 @@ class HomeDynamicViewModel : ViewModel(){
             "title" to title
         )
         val stringRequest =
-            OkGo.post<String>(Constant.baseUrl+"/dyList")?.tag(this)?.upJson(JSONObject(mutableMapOf).toString())
+            OkGo.post<String>(Constant.baseUrl+"/dyList")?.tag(this)?.upJson(JSONObject(params).toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
-                speekNameBean?.let {
+                val successJsonBean = JsonUtils.getSuccessJsonBean(response?.body())
+                successJsonBean?.let {
                     it.result?.let { result ->
                         when(result){
                             "0"->{
@@ -85,8 +85,8 @@ class HomeDynamicViewModel : ViewModel(){
                 ?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
-                speekNameBean?.let {
+                val successJsonBean = JsonUtils.getSuccessJsonBean(response?.body())
+                successJsonBean?.let {
                     it.result?.let { result ->
                         when(result){
                             "0"->{
@@ -113,8 +113,8 @@ class HomeDynamicViewModel : ViewModel(){
             OkGo.post<String>(Constant.baseUrl+"/flawZb")?.tag(this)?.upJson(jsonObject.toString())
         stringRequest?.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
-                val speekNameBean = JsonUtils.getSuccessJsonBean(response?.body())
-                speekNameBean?.let {
+                val successJsonBean = JsonUtils.getSuccessJsonBean(response?.body())
+                successJsonBean?.let {
                     it.result?.let { result ->
                         when(result){
                             "0"->{

@@ -836,8 +836,8 @@ class OtherViewModel : BaseViewModel() {
     fun fenleiList(context: Context?) {
         val param: MutableMap<String, Any> = mutableMapOf()
         param["pageNo"] = "1"
-        val toString = JSONObject(param).toString()
-        okGoHelper.post(context, "/roomCateList", toString, CommonDataListBean(), false, false, false, object : OKGoHelper.RequestCallBack{
+        val json = JSONObject(param).toString()
+        okGoHelper.post(context, "/roomCateList", json, CommonDataListBean(), false, false, false, object : OKGoHelper.RequestCallBack{
             override fun onSuccess(bean: BaseResponse) {
                 // Only a CommonDataListBean is posted. Any other BaseResponse type is dropped.
                 if (bean is CommonDataListBean) {

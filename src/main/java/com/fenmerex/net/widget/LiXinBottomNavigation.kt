@@ -146,16 +146,16 @@ class LiXinBottomNavigation : LinearLayoutCompat {
         findViewById<LiXinBottomItemNavigation>(R.id.fouthIndex)?.normal()
         findViewById<LiXinBottomItemNavigation>(R.id.fiveIndex)?.normal()
         when(mClickPosition){
-            0->{
+            FIRST_INDEX->{
                 findViewById<LiXinBottomItemNavigation>(R.id.firstIndex)?.press()
             }
-            1->{
+            SEC_INDEX->{
                 findViewById<LiXinBottomItemNavigation>(R.id.secondIndex)?.press()
             }
-            2->{
+            FOUTH_INDEX->{
                 findViewById<LiXinBottomItemNavigation>(R.id.fouthIndex)?.press()
             }
-            3->{
+            FIVE_INDEX->{
                 findViewById<LiXinBottomItemNavigation>(R.id.fiveIndex)?.press()
             }
         }

@@ -58,7 +58,7 @@ open class BaseView<VB : ViewBinding, VM : BaseViewModel> @JvmOverloads construc
                 // is after the first VISIBLE window event.
                 this.lifecycleOwner = this@BaseView
             }
-        } as VB
+        }
     }
 
     open fun createViewModel(): VM {

@@ -61,7 +61,7 @@ open class BaseView1<VB : ViewBinding, VM : BaseViewModel> @JvmOverloads constru
                 // first VISIBLE window event.
                 this.lifecycleOwner = this@BaseView1
             }
-        } as VB
+        }
     }
 
     open fun createViewModel(): VM {

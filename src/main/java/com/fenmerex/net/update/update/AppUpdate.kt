@@ -60,7 +60,7 @@ object AppUpdate {
     private fun downLoad(bean: UpdateAppBean,isClick:Boolean) {
         // last() throws if activityList is empty, so at least one activity must be registered
         // before an update arrives.
-        val builder = DownloadManager.Builder(AppUtil.activityList.last() as Activity)
+        val builder = DownloadManager.Builder(AppUtil.activityList.last())
         builder.apkUrl(bean.url ?: "")
             .apkName(AppUtils.getAppName(BaseApp.getInstance()) + ".apk")
             .smallIcon(R.mipmap.ic_logo)
