@@ -583,8 +583,7 @@ public class FBEffect {
         // bitmap is never passed to native code.
         byte[] imageData = FBBitmapUtil.bitmapToRgba(bmp);
         processImage(imageData);
-        Bitmap outBitmap = FBBitmapUtil.bitmapFromRgba(bmp.getWidth(), bmp.getHeight(), imageData);
-        return outBitmap;
+        return FBBitmapUtil.bitmapFromRgba(bmp.getWidth(), bmp.getHeight(), imageData);
     }
 
     /**

@@ -24,9 +24,7 @@ public class FBGLUtils {
         if (activityManager == null) return false;
         final ConfigurationInfo configurationInfo =
                 activityManager.getDeviceConfigurationInfo();
-        final boolean supportsEs2 =
-                configurationInfo.reqGlEsVersion >= 0x20000;
-        return supportsEs2;
+        return configurationInfo.reqGlEsVersion >= 0x20000;
     }
 
     public static int loadProgram(String vertexSource,String fragmentSource){

@@ -76,7 +76,7 @@ public class FBMaskFragment extends FBBaseLazyFragment {
             },
             thread = EventThread.MAIN_THREAD
     )
-    public void changedPoint(Object filter) {
+    public void changedPoint(Object payload) {
         // Events arriving before the list has loaded are dropped.
         if (maskAdapter == null) {
             android.util.Log.e("FBStickerFragment", "maskAdapter is null, cannot notify item changed.");

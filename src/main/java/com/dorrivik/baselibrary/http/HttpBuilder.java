@@ -209,10 +209,9 @@ public class HttpBuilder {
                         }
                         break;
                 }
-                Request rq=request;
                 // The outer catch only covers building and enqueueing. The callbacks run later on
                 // an OkHttp worker thread, not the Android main thread.
-                okHttpClient.newCall(rq)
+                okHttpClient.newCall(request)
                     .enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {

@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
@@ -230,7 +229,7 @@ public class OkHttpHelper {
                         try {
                             // A body that is not valid JSON for mType goes to onError together
                             // with the parse exception.
-                            Object object = mGson.fromJson(resultStr, (Type) callback.mType);
+                            Object object = mGson.fromJson(resultStr, callback.mType);
                             callbackSuccess(callback, response, object);
                         } catch (JsonParseException e) {
                             e.printStackTrace();
@@ -321,8 +320,7 @@ public class OkHttpHelper {
                 }
             }
         }
-        MultipartBody mu = (MultipartBody) builder.build();
-        return mu;
+        return builder.build();
     }
 
     private void callbackSuccess(final BaseCallback callback, final Response response, final Object obj) {

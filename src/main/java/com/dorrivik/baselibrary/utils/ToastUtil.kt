@@ -38,15 +38,15 @@ object ToastUtil {
         if (title != null && title.length > 16) {
             if (Build.VERSION.SDK_INT == 25) {
                 //android 填充修复版Toast
-                SafeToast.show(BaseApp.instance, title, 1)
+                SafeToast.show(BaseApp.instance, title, Toast.LENGTH_LONG)
             } else {
-                Toast.makeText(BaseApp.instance, title, 1).show()
+                Toast.makeText(BaseApp.instance, title, Toast.LENGTH_LONG).show()
             }
         } else {
             if (Build.VERSION.SDK_INT == 25) {
-                SafeToast.show(BaseApp.instance, title, 0)
+                SafeToast.show(BaseApp.instance, title, Toast.LENGTH_SHORT)
             } else {
-                Toast.makeText(BaseApp.instance, title, 0).show()
+                Toast.makeText(BaseApp.instance, title, Toast.LENGTH_SHORT).show()
             }
         }
     }
