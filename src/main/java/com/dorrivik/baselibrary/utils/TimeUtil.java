@@ -60,7 +60,7 @@ public class TimeUtil {
     }
 
     /** Seconds as "HH:mm:ss", e.g. 3725 gives "01:02:05". */
-    public static String secondsToStr0(long seconds) {
+    public static String secondsToStr(long seconds) {
         if (seconds < 0) {
             seconds = 0;
         }

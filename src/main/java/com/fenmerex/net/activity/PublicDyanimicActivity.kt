@@ -737,7 +737,7 @@ class PublicDyanimicActivity : BaseSimpleActivity() {
      */
     private fun startRecord() {
         handler.sendEmptyMessageDelayed(0, 1000)
-        AudioRecorder.getInstance()?.startRecord1(object : AudioRecorder.Callback {
+        AudioRecorder.getInstance()?.startRecord(object : AudioRecorder.Callback {
 
             override fun onCompletion(success: Boolean) {
                 duration = AudioRecorder.getInstance()?.duration ?: 0

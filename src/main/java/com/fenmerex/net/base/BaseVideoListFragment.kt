@@ -1,7 +1,6 @@
 package com.fenmerex.net.base
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -2,7 +2,6 @@ package com.fenmerex.net.ext
 
 import android.graphics.Bitmap
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide

@@ -96,9 +96,9 @@ class AccountMgrFra : BaseVmDbFragment<FraZhglBinding>() {
     }
 
     /**
-     * curUserId receives the token that was active before the switch, not a user id.
+     * lastToken is the token that was active before the switch.
      */
-    private fun getUserInfo(user: UserBean, curUserId: String) {
+    private fun getUserInfo(user: UserBean, lastToken: String) {
         val map = HashMap<String, Any>()
         OkHttpHelper.getInstance().post_json(mContext, Url.getUserInfo, map, object : SpotsCallBack<ResultBean>(mContext) {
             override fun onSuccess(response: Response, t: ResultBean?) {
@@ -112,12 +112,12 @@ class AccountMgrFra : BaseVmDbFragment<FraZhglBinding>() {
                         ToastUtils.show("已切换！")
                 } else {
                     // No user data means the switch is undone by restoring the previous token.
-                    SPUtil.saveString("apptoken", curUserId)
+                    SPUtil.saveString("apptoken", lastToken)
                 }
             }
 
             override fun onError(response: Response, code: Int, e: Exception) {
-                SPUtil.saveString("apptoken", curUserId)
+                SPUtil.saveString("apptoken", lastToken)
             }
         })
     }

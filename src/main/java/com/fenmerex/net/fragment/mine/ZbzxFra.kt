@@ -159,7 +159,7 @@ class ZbzxFra : BaseVmDbFragment<FraZbzxBinding>() ,View.OnClickListener{
                 }
                 if (StringUtil.isNoEmpty(resultBean.data.todayShichang)) {
                     // An empty value keeps the current text; a non-empty one must parse as a Long.
-                    binding.tvtodayShichang.text = TimeUtil.secondsToStr0(resultBean.data.todayShichang.toLong())
+                    binding.tvtodayShichang.text = TimeUtil.secondsToStr(resultBean.data.todayShichang.toLong())
                 }
                 if(!TextUtils.isEmpty(resultBean.data.cfLevel)){
                     // The name colour is only applied when cfLevel is non-empty; otherwise the

@@ -1,6 +1,5 @@
 package com.fenmerex.net.update.update
 
-import android.app.Activity
 
 import com.dorrivik.baselibrary.bean.AppResponse
 import com.dorrivik.baselibrary.http.BaseCallback

@@ -30,7 +30,7 @@ public class AudioRecorder {
         return instance;
     }
 
-    public void startRecord1(Callback callback) {
+    public void startRecord(Callback callback) {
         cancel();
         this.callback = callback;
         duration = 0;
