@@ -4173,9 +4173,9 @@ class LiveRoomActivity : BaseSimpleActivity() {
         super.registerDebugMethod(map)
         // Sample level-up payload shared by the three level animation entries
         val levelStr = "{\n    \"level\": 12,\n    \"nickname\": \"测试用户一\",\n    \"levelName\": \"富4\",\n    \"levelAnim\": \"https://cdn.example/file/1737819190546.zip\",\n    \"levelIcon\": \"https://cdn.example/file/1733417420320.png\"\n}"
-        map["升级等级动画 1 "] = DebugLevelUpAnimA(levelStr,this)
-        map["升级等级动画 2 "] = DebugLevelUpAnimB(levelStr,this)
-        map["升级等级动画 3 "] = DebugLevelUpAnimC(levelStr,this)
+        map["升级等级动画 1 "] = DebugLevelAnim1(levelStr,this)
+        map["升级等级动画 2 "] = DebugLevelAnim2(levelStr,this)
+        map["升级等级动画 3 "] = DebugLevelAnim3(levelStr,this)
         map["测试消息 1"] = {
             lifecycleScope.launch {
                 // Inside launch, `this` is the CoroutineScope, so the activity is passed

@@ -77,7 +77,7 @@ class LiveRoomActivityDebugTest {
         assertEquals("升级的人", live.findViewById<TextView>(R.id.userNameTv).text.toString())
         assertEquals("富5", live.findViewById<TextView>(R.id.levelNameTv).text.toString())
 
-        DebugLevelUpAnimA(
+        DebugLevelAnim1(
             """{"level":12,"nickname":"测试用户一","levelName":"富4","levelIcon":"https://cdn.example/level.png"}""", live
         ).invoke()
         shadowOf(android.os.Looper.getMainLooper()).idle()

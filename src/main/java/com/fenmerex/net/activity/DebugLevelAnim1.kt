@@ -7,7 +7,7 @@ import com.fenmerex.net.ext.gson
 /**
  * 等级升级动画播放a.zip
  */
-class DebugLevelUpAnimA(private val json: String, private val activity: LiveRoomActivity) : () -> Unit {
+class DebugLevelAnim1(private val json: String, private val activity: LiveRoomActivity) : () -> Unit {
     override fun invoke() {
         // Malformed JSON yields null; playUpdate still receives null, since levelAnim is only set
         // on a parsed bean.
