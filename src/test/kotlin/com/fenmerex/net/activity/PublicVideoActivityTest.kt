@@ -16,10 +16,8 @@ import com.fenmerex.net.R
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.TestServer
 import com.fenmerex.net.TestServer.signIn
-import com.fenmerex.net.fragment.SquareFragment
-import com.fenmerex.net.fragment.VideoListFragment
+import com.fenmerex.net.fragment.VideoListFragmentTest
 import com.fenmerex.net.utils.JumpUtils
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,13 +58,8 @@ class PublicVideoActivityTest {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
-        val main = TestServer.startMain()
-        main.findViewById<View>(R.id.secondIndex).performClick()
-        settle()
-        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
-        square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
-        settle()
-        val videos = square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+        val videos = VideoListFragmentTest.openVideos()
+        val main = videos.requireActivity()
         videos.requireView().findViewById<View>(R.id.ivPulish).performClick()
         val record = TestServer.follow(main) as RecordActivity
 

@@ -28,19 +28,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VideoListFragmentTest {
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    companion object {
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
-    /** The app's start, then the square's "视频" tab. */
-    private fun openVideos(): VideoListFragment {
-        val main = TestServer.startMain()
-        main.findViewById<View>(R.id.secondIndex).performClick()
-        settle()
-        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
-        square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
-        settle()
-        return square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+        /** The app's start, then the square's "视频" tab. */
+        fun openVideos(): VideoListFragment {
+            val main = TestServer.startMain()
+            main.findViewById<View>(R.id.secondIndex).performClick()
+            settle()
+            val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
+            square.requireView().findViewById<TabLayout>(R.id.indicator).getTabAt(2)!!.select()
+            settle()
+            return square.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().first()
+        }
     }
-
 
     @Test
     fun watchLikeCollectCommentAndShareAVideo() {
