@@ -2106,7 +2106,7 @@ class LiveRoomActivity : BaseSimpleActivity() {
             liveGXRankHolder?.show(supportFragmentManager, "LiveGXRankHolder")
         }
         dayGXView?.clickDelay {
-            liveDayRankHolder = LiveDayRankHolder(this@LiveRoomActivity, roomId)
+            liveDayRankHolder = LiveDayRankHolder(roomId)
             liveDayRankHolder?.show(supportFragmentManager, "LiveDayRankHolder")
         }
 

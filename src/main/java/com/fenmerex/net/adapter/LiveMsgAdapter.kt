@@ -1081,6 +1081,7 @@ class LiveMsgAdapter(val activity: FragmentActivity) :
         init {
             addItemType(WARN_INTO, R.layout.item_live_warn_msg_layout)
             addItemType(NORMAL_MSG, R.layout.item_live_normal_msg_layout)
+            addItemType(3, R.layout.item_live_red_msg_layout)
             addItemType(PRIVATE_MSG, R.layout.item_live_normal_msg_layout)
             addItemType(ENTER_ROOM_MSG, R.layout.item_live_enter_msg_layout)
             addItemType(GIFT_MSG, R.layout.item_live_normal_msg_layout)

@@ -1,11 +1,11 @@
 package com.fenmerex.net.holder
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.fenmerex.net.R
@@ -21,15 +21,23 @@ import com.fenmerex.net.widget.LiXinViewPager
 /**
  * 直播间日榜弹窗
  */
-class LiveDayRankHolder(private val activity: Activity?, private val roomId: String) : BaseDiaogFragment() {
+class LiveDayRankHolder() : BaseDiaogFragment() {
 
+    /** The room id goes in the arguments, where a dialog the system recreates finds it again. */
+    constructor(roomId: String) : this() {
+        arguments = bundleOf("roomId" to roomId)
+    }
+
+    private val roomId get() = requireArguments().getString("roomId") ?: ""
     private var ivInfo: AppCompatImageView? = null
     private var indicator: TabLayout? = null
     private var viewPager: LiXinViewPager? = null
-    val fragmentList = arrayListOf<Fragment>(
+    val fragmentList by lazy {
+        arrayListOf<Fragment>(
             LiveDayRankFragment.getInstances("1", roomId),
             LiveDayRankFragment.getInstances("2", roomId)
-    )
+        )
+    }
     private var mTitleDataList = arrayListOf<String>("昨日", "今日")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

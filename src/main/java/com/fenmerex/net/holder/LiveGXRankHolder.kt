@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
@@ -30,17 +31,17 @@ class LiveGXRankHolder : BaseDiaogFragment() {
     private var viewPager: LiXinViewPager? = null
     val fragmentList: ArrayList<Fragment> = arrayListOf()
     var mContext: FragmentActivity? = null
-    var liveInfo: CommonResultBean? = null
-    var monthBangSwitch:Boolean = true//月榜开关
+    private val anchorId get() = requireArguments().getString("anchorId") ?: ""
+    private val monthBangSwitch get() = requireArguments().getBoolean("monthBangSwitch")//月榜开关
     private var mTitleDataList: ArrayList<String> = arrayListOf("本场","日榜","周榜","月榜")
 
     companion object{
-        // The values are set as plain fields, not put in the arguments Bundle.
+        // The anchor id and the switch go in the arguments, where a dialog the system recreates
+        // finds them again.
         fun newInstance(activity: FragmentActivity?, liveInfo : CommonResultBean?,monthBangSwitch:Boolean): LiveGXRankHolder {
             val fragment = LiveGXRankHolder()
             fragment.mContext = activity
-            fragment.liveInfo = liveInfo
-            fragment.monthBangSwitch = monthBangSwitch
+            fragment.arguments = bundleOf("anchorId" to liveInfo?.data?.anchorId, "monthBangSwitch" to monthBangSwitch)
             return fragment
         }
     }
@@ -63,15 +64,15 @@ class LiveGXRankHolder : BaseDiaogFragment() {
 
         // Type codes "0" to "2" follow the tab order. A missing anchor id is passed as an empty
         // string.
-        fragmentList.add(LiveGXRankFragment.getInstances("0", liveInfo?.data?.anchorId ?: ""))
-        fragmentList.add(LiveGXRankFragment.getInstances("1", liveInfo?.data?.anchorId ?: ""))
-        fragmentList.add(LiveGXRankFragment.getInstances("2", liveInfo?.data?.anchorId ?: ""))
+        fragmentList.add(LiveGXRankFragment.getInstances("0", anchorId))
+        fragmentList.add(LiveGXRankFragment.getInstances("1", anchorId))
+        fragmentList.add(LiveGXRankFragment.getInstances("2", anchorId))
         // With the month rank off, drop its title and skip its page so titles and pages stay equal
         // in count, 3 or 4. The size check stops a second call from removing another title.
         if(!monthBangSwitch && mTitleDataList.size == 4 ){
             mTitleDataList.removeLast()
         } else {
-            fragmentList.add(LiveGXRankFragment.getInstances("3", liveInfo?.data?.anchorId ?: ""))
+            fragmentList.add(LiveGXRankFragment.getInstances("3", anchorId))
         }
 
         IndicatorHolder(context, mTitleDataList, indicator, viewPager, "#FFFFFF", "#FFFFFF", null).roomGongXianTabLayout()

@@ -180,9 +180,9 @@ class LiveSpeakHolder(
                                 bean.username?:""
                             }
                             tvyouxindesc1?.text = username
-                            tvyouxindesc2?.text ="bean.gameName"
-                            tvyouxindesc3?.text = "bean.xingzuan"
-                            tvyouxindesc4?.text = "bean.giftName"
+                            tvyouxindesc2?.text = bean.gameName
+                            tvyouxindesc3?.text = bean.xingzuan
+                            tvyouxindesc4?.text = bean.giftName
                             clMajorEvents
                         }
                         "4"->{

@@ -24,6 +24,7 @@ import com.fenmerex.net.ext.AppInitializer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,6 +61,54 @@ class LiveRoomFeaturesTest {
             .data.first { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } as com.fenmerex.net.bean.CommonDataListBean.CommonBean)
         assertEquals("1040", top.meili)
         assertEquals(id(anchor.token), top.idNo)
+    }
+
+    @Test
+    fun theRankDialogsComeBackForTheSameRoomWhenTheRoomIsRecreated() {
+        val anchor = goLive("13840000401", "转屏主播")
+        val fan = TestServer.register("13840000402", "转屏粉丝")
+        TestServer.server.credit(id(fan), 2000)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"2"}""", fan)
+        myToken = TestServer.signIn("13840000403", "转屏观众")["apptoken"].asString
+        val screen = openScreen(anchor.room, false)
+        // the room's settings turn the month rank off
+        val monthOff = """{"type":"17","data":{"settings":[{"settingKey":"month_bang_show_switch","settingValue":0}]}}"""
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupMessageFrom(id(anchor.token), anchor.room, monthOff, null)
+        TestServer.await(30) { screen.get().viewModel.monthBangVolumeLd.value == 0 }
+        screen.get().findViewById<ViewFlipper>(R.id.viewFlRank).getChildAt(0).performClick()
+        awaitDialogFragment(screen.get(), "LiveGXRankHolder")
+        screen.recreate()
+        val gx = awaitDialogFragment(screen.get(), "LiveGXRankHolder")
+        TestServer.await(30) { texts(gx.requireView()).contains("转屏粉丝") }
+        assertEquals(3, gx.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.indicator).tabCount)
+        gx.dismiss()
+        idle(5)
+        screen.get().findViewById<ViewFlipper>(R.id.viewFlRank).getChildAt(1).performClick()
+        awaitDialogFragment(screen.get(), "LiveDayRankHolder")
+        screen.recreate()
+        val day = awaitDialogFragment(screen.get(), "LiveDayRankHolder")
+        day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
+        val today = day.childFragmentManager.fragments.first { it.arguments?.getString("type") == "2" }
+        TestServer.await(30) {
+            val list = today.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            list?.data?.any { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "转屏主播" } == true
+        }
+    }
+
+    @Test
+    fun aRedEnvelopeNoticeAndABigWinBannerFromTheRoomsGroupAreShown() {
+        val anchor = goLive("13840000411", "播报主播")
+        val room = enter("13840000412", "播报观众", anchor.room)
+        val im = com.tencent.imsdk.v2.V2TIMManager.getInstance()
+        val win = """{"type":"45","data":{"username":"幸运观众","gameName":"幸运转盘","xingzuan":"5000","giftName":"火箭"}}"""
+        im.sendGroupMessageFrom(id(anchor.token), anchor.room, win, null)
+        TestServer.await(30) { room.findViewById<TextView>(R.id.tvyouxindesc1).text.toString() == "幸运观众" }
+        assertEquals("幸运转盘", room.findViewById<TextView>(R.id.tvyouxindesc2).text.toString())
+        assertEquals("5000", room.findViewById<TextView>(R.id.tvyouxindesc3).text.toString())
+        assertEquals("火箭", room.findViewById<TextView>(R.id.tvyouxindesc4).text.toString())
+        im.sendGroupMessageFrom(id(anchor.token), anchor.room, """{"type":"24","data":{"nickname":"播报主播"}}""", null)
+        val rows = room.itemRoomVideoBinding!!.recyclerView
+        TestServer.await(30) { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.tvUserName)?.takeIf { it.isShown }?.text.toString() == "播报主播 发红包了" } }
     }
 
     @Test
@@ -424,13 +473,17 @@ class LiveRoomFeaturesTest {
 
     companion object {
         /** Opens a room with the app's launcher from the main screen and waits for its data and rank pages. */
-        fun open(roomId: String, own: Boolean): LiveRoomActivity {
+        fun open(roomId: String, own: Boolean): LiveRoomActivity = openScreen(roomId, own).get()
+
+        /** As [open], keeping the screen's controller, which can recreate it as a rotation does. */
+        fun openScreen(roomId: String, own: Boolean): ActivityController<LiveRoomActivity> {
             val host = TestServer.startMain()
             JumpUtils.startLiveRoomActivity(host, roomId, isOneSelfAnchor = own)
-            val room = TestServer.follow(host) as LiveRoomActivity
+            val screen = Robolectric.buildActivity(LiveRoomActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            val room = screen.get()
             TestServer.await(30) { room.liveInfo?.data != null && room.findViewById<ViewFlipper>(R.id.viewFlRank).childCount == 2 }
             idle(30)
-            return room
+            return screen
         }
 
         fun idle(times: Int) = repeat(times) {
