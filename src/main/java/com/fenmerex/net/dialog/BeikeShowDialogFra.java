@@ -73,6 +73,8 @@ public class BeikeShowDialogFra extends DialogFragment implements View.OnClickLi
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.dialog_fra_beike, null);
         unbinder = ButterKnife.bind(this, frView);
+        // setData keeps the bean in the arguments too, where a dialog the system recreates finds it.
+        bean = (DataListBean) requireArguments().getSerializable("bean");
 
         tvBuy.setOnClickListener(this::onClick);
         tvCharge.setOnClickListener(this);
@@ -91,6 +93,9 @@ public class BeikeShowDialogFra extends DialogFragment implements View.OnClickLi
     public BeikeShowDialogFra setData(DataListBean bean, OnBuyListener onBuyListener) {
         this.bean = bean;
         this.onBuyListener = onBuyListener;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
         return this;
     }
 
@@ -138,9 +143,11 @@ public class BeikeShowDialogFra extends DialogFragment implements View.OnClickLi
 
             @Override
             public void onSuccess(Response response, ResultBean bean) {
-                // There is no null check here, so setData must be given a listener. It runs before
-                // the toast and dismiss.
-                onBuyListener.onBuy();
+                // A dialog the system recreated has no listener, as setData was not called again.
+                // The listener runs before the toast and dismiss.
+                if (onBuyListener != null) {
+                    onBuyListener.onBuy();
+                }
                 ToastUtil.show("购买成功");
                 dismiss();
             }

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dorrivik.baselibrary.bean.DataListBean;
 import com.dorrivik.baselibrary.bean.ResultBean;
+import com.dorrivik.baselibrary.biz.ActivitySwitcher;
 import com.dorrivik.baselibrary.http.BaseCallback;
 import com.dorrivik.baselibrary.http.OkHttpHelper;
 import com.dorrivik.baselibrary.http.SpotsCallBack;
@@ -34,6 +35,7 @@ import com.dorrivik.baselibrary.utils.ListUtil;
 import com.dorrivik.baselibrary.utils.StringUtil;
 import com.dorrivik.baselibrary.utils.ToastUtil;
 import com.fenmerex.net.R;
+import com.fenmerex.net.fragment.mine.ChargeFra;
 import com.fenmerex.net.fragment.mine.adapter.DjPriceAdapter;
 import com.fenmerex.net.utils.Url;
 
@@ -79,6 +81,9 @@ public class DaoJuShowDialogFra extends DialogFragment implements View.OnClickLi
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.dialog_fra_daoju, null);
         unbinder = ButterKnife.bind(this, frView);
+        // setData keeps the bean in the arguments too, where a dialog the system recreates finds it.
+        bean = (DataListBean) requireArguments().getSerializable("bean");
+        isScan = requireArguments().getBoolean("isScan");
 
         tvBuy.setOnClickListener(this::onClick);
         tvCharge.setOnClickListener(this);
@@ -127,12 +132,19 @@ public class DaoJuShowDialogFra extends DialogFragment implements View.OnClickLi
 
     public DaoJuShowDialogFra setData(DataListBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
         return this;
     }
 
     public DaoJuShowDialogFra setData(DataListBean bean, boolean isScan) {
         this.bean = bean;
         this.isScan = isScan;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        args.putBoolean("isScan", isScan);
+        setArguments(args);
         return this;
     }
 
@@ -236,6 +248,10 @@ public class DaoJuShowDialogFra extends DialogFragment implements View.OnClickLi
                 break;
             case R.id.tvBuy:
                 buyZhuangban();
+                break;
+            case R.id.tvCharge:
+                ActivitySwitcher.startFragment(getContext(), ChargeFra.class, new Bundle());
+                dismiss();
                 break;
         }
     }

@@ -74,6 +74,8 @@ public class DjkShowDialogFra extends DialogFragment implements View.OnClickList
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.dialog_fra_djk, null);
         unbinder = ButterKnife.bind(this, frView);
+        // setData keeps the bean in the arguments too, where a dialog the system recreates finds it.
+        bean = (DataListBean) requireArguments().getSerializable("bean");
 
         tvBuy.setOnClickListener(this::onClick);
         tvCharge.setOnClickListener(this);
@@ -111,6 +113,9 @@ public class DjkShowDialogFra extends DialogFragment implements View.OnClickList
     public DjkShowDialogFra setData(DataListBean bean, OnBuyListener onBuyListener) {
         this.bean = bean;
         this.onBuyListener = onBuyListener;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
         return this;
     }
 
@@ -157,8 +162,10 @@ public class DjkShowDialogFra extends DialogFragment implements View.OnClickList
 
             @Override
             public void onSuccess(Response response, ResultBean bean) {
-                // There is no null check here, so the listener from setData must be non-null.
-                onBuyListener.onBuy();
+                // A dialog the system recreated has no listener, as setData was not called again.
+                if (onBuyListener != null) {
+                    onBuyListener.onBuy();
+                }
                 ToastUtil.show("购买成功");
                 dismiss();
             }

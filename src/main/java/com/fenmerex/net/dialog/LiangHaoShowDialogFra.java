@@ -77,6 +77,8 @@ public class LiangHaoShowDialogFra extends DialogFragment implements View.OnClic
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);//去掉标题栏,必须放在setContentView之前，否则不起作用
         frView = inflater.inflate(R.layout.dialog_fra_lianghao, null);
         unbinder = ButterKnife.bind(this, frView);
+        // setData keeps the bean in the arguments too, where a dialog the system recreates finds it.
+        bean = (DataListBean) requireArguments().getSerializable("bean");
         // This method reference routes taps to the same onClick as the other two views.
         tvBuy.setOnClickListener(this::onClick);
         tvCharge.setOnClickListener(this);
@@ -99,6 +101,9 @@ public class LiangHaoShowDialogFra extends DialogFragment implements View.OnClic
     public LiangHaoShowDialogFra setData(DataListBean bean, OnBuyListener onBuyListener) {
         this.bean = bean;
         this.onBuyListener = onBuyListener;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
         return this;
     }
 
@@ -151,8 +156,10 @@ public class LiangHaoShowDialogFra extends DialogFragment implements View.OnClic
             @Override
             public void onSuccess(Response response, ResultBean resultBean) {
                 // Runs before the toast and dismiss, so the caller can refresh while the sheet is
-                // still attached.
-                onBuyListener.onBuy();
+                // still attached. A dialog the system recreated has no listener.
+                if (onBuyListener != null) {
+                    onBuyListener.onBuy();
+                }
                 ToastUtil.show("购买成功");
                 dismiss();
             }

@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -93,6 +94,39 @@ class DjscFraTest {
         TestServer.await { gifts.list.size == 2 }
         buy(gifts, row(giftsHost.findViewById(R.id.recyclerView), 0)) // 贝壳玫瑰, 10 贝壳
         TestServer.await { me(token)["beike"].asString == "40" }
+    }
+
+    @Test
+    fun theItemSheetsChargeButtonOpensRecharge() {
+        TestServer.signIn("13870000074", "充值买家")
+        val dialog = openFirstHotItem()
+        dialog.requireView().findViewById<View>(R.id.tvCharge).performClick()
+        val (screen, _) = opened<ChargeFra>(dialog.requireActivity())
+        TestServer.await { screen.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount > 0 }
+        idle()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aBuySheetComesBackWithItsCardWhenTheScreenIsRecreatedAndStillBuys() {
+        val me = TestServer.signIn("13870000075", "转屏买家")
+        TestServer.server.credit(me["id"].asString, 1000)
+        val (shopHost, _) = openShop()
+        shopHost.findViewById<View>(R.id.llDjk).performClick()
+        val screen = Robolectric.buildActivity(NaviActivity::class.java, shadowOf(shopHost).nextStartedActivity).setup()
+        fun cards() = screen.get().supportFragmentManager.fragments.first { it is DjkListFra } as DjkListFra
+        TestServer.await { cards().list.size == 2 }
+        val price = cards().list[0].price!!.toInt()
+        row(screen.get().findViewById(R.id.recyclerView), 0).performClick()
+        idle()
+        fun sheet() = cards().childFragmentManager.fragments.first { it is DialogFragment }.requireView()
+        val name = sheet().findViewById<TextView>(R.id.tvName).text.toString()
+        screen.recreate()
+        assertEquals(name, sheet().findViewById<TextView>(R.id.tvName).text.toString())
+        TestServer.await { sheet().findViewById<TextView>(R.id.tvZuanshi).text.isNotEmpty() }
+        sheet().findViewById<View>(R.id.tvBuy).performClick()
+        TestServer.await { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        assertEquals((1000 - price).toString(), me(me["apptoken"].asString)["xingzuan"].asString)
     }
 
     /** Taps a list row, waits for its buy sheet to show the balance, and buys. */
