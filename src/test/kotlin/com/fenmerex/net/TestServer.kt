@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.dorrivik.baselibrary.utils.SPUtil
 import com.fenmerex.net.activity.SplashActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import com.fenmerex.net.app.BaseApp
 import com.fenmerex.net.ext.AppInitializer
@@ -75,9 +76,11 @@ object TestServer {
     /**
      * What a fresh process has, for this test's Application: Robolectric makes one a test, while androidx.startup
      * runs the app's activity tracking (ext.AppInitializer) once a JVM, so it is registered again here; the last
-     * test's activities, room list and sign-out dialog flag are dropped.
+     * test's activities, room list and sign-out dialog flag are dropped, and so are the file provider's roots, which
+     * androidx keeps for the JVM while Robolectric gives each test new directories.
      */
     fun freshProcess() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         activityCache.clear()
         RoomCommonDataManager.mDataListLiveData = MutableLiveData()
         RoomCommonDataManager.selectedGuard = null

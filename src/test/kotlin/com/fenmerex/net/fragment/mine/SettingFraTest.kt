@@ -22,6 +22,7 @@ import com.fenmerex.net.dialog.TeenagersDialog
 import com.fenmerex.net.dialog.VersionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingFraTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() = TestServer.freshProcess()
 
     /** The settings screen as the Mine page's "更多设置" entry opens it. */
     private fun openSettings(from: Activity): NaviActivity {
@@ -70,7 +74,9 @@ class SettingFraTest {
         TestServer.await { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val install = shadowOf(main).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("release 2.0.0 of the app", File(install.data!!.path!!).readText())
+        // handed on through the app's file provider, as a file URI would be refused from Android 7 on
+        assertEquals("com.fenmerex.net.versionProvider", install.data!!.authority)
+        assertEquals("release 2.0.0 of the app", File(app.cacheDir, install.data!!.lastPathSegment!!).readText())
     }
 
     @Test

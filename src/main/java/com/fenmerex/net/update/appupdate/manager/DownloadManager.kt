@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,7 +64,8 @@ class DownloadManager private constructor(private val builder: Builder) {
                 }
                 try {
                     activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                        val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.versionProvider", apk)
+                        setDataAndType(uri, "application/vnd.android.package-archive")
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     })
                 } catch (e: Exception) {
