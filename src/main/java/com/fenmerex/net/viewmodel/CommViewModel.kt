@@ -197,11 +197,11 @@ class CommViewModel : ViewModel() {
     /**
      * 赏金赠送记录
      */
-    fun sjGiftList(context: Context?, type: String) {
-        // No pageNo is sent, so every call posts the same body and cannot ask for a later page.
+    fun sjGiftList(context: Context?, pageNo: String, type: String) {
         val params = mapOf(
-            "type" to type
+            "pageNo" to pageNo
             ,
+            "type" to type,
             "pageSize" to "10"
         )
         okGoHelper.post(
