@@ -38,10 +38,7 @@ class LiveRoomFeaturesTest {
 
     @Test
     fun contributionRankAndAnchorDayRankListWhoGave() {
-        val anchor = goLive("13840000011", "榜单主播")
-        val fan = TestServer.register("13840000012", "大粉丝")
-        TestServer.server.credit(id(fan), 2000)
-        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"2"}""", fan)
+        val anchor = liveWithAGift("13840000011", "榜单主播", "13840000012", "大粉丝")
         val room = enter("13840000013", "榜单观众", anchor.room)
         val flipper = room.findViewById<ViewFlipper>(R.id.viewFlRank)
         flipper.getChildAt(0).performClick()
@@ -51,24 +48,14 @@ class LiveRoomFeaturesTest {
         gx.dismiss()
         flipper.getChildAt(1).performClick()
         val day = awaitDialogFragment(room, "LiveDayRankHolder")
-        day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
-        val today = day.childFragmentManager.fragments.first { it.arguments?.getString("type") == "2" }
-        TestServer.await(30) {
-            val list = today.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-            list?.data?.any { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } == true
-        }
-        val top = ((today.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
-            .data.first { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "榜单主播" } as com.fenmerex.net.bean.CommonDataListBean.CommonBean)
+        val top = todayListing(day, "榜单主播").first { it.nickName == "榜单主播" }
         assertEquals("1040", top.meili)
         assertEquals(id(anchor.token), top.idNo)
     }
 
     @Test
     fun theRankDialogsComeBackForTheSameRoomWhenTheRoomIsRecreated() {
-        val anchor = goLive("13840000401", "转屏主播")
-        val fan = TestServer.register("13840000402", "转屏粉丝")
-        TestServer.server.credit(id(fan), 2000)
-        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"2"}""", fan)
+        val anchor = liveWithAGift("13840000401", "转屏主播", "13840000402", "转屏粉丝")
         myToken = TestServer.signIn("13840000403", "转屏观众")["apptoken"].asString
         val screen = openScreen(anchor.room, false)
         // the room's settings turn the month rank off
@@ -86,13 +73,7 @@ class LiveRoomFeaturesTest {
         screen.get().findViewById<ViewFlipper>(R.id.viewFlRank).getChildAt(1).performClick()
         awaitDialogFragment(screen.get(), "LiveDayRankHolder")
         screen.recreate()
-        val day = awaitDialogFragment(screen.get(), "LiveDayRankHolder")
-        day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
-        val today = day.childFragmentManager.fragments.first { it.arguments?.getString("type") == "2" }
-        TestServer.await(30) {
-            val list = today.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-            list?.data?.any { (it as com.fenmerex.net.bean.CommonDataListBean.CommonBean).nickName == "转屏主播" } == true
-        }
+        todayListing(awaitDialogFragment(screen.get(), "LiveDayRankHolder"), "转屏主播")
     }
 
     @Test
@@ -438,6 +419,25 @@ class LiveRoomFeaturesTest {
         val token = TestServer.register(phone, nickname)
         val room = TestServer.call("addRoom", """{"title":"$nickname 的直播"}""", token)["data"].asJsonObject["roomId"].asString
         return Live(token, room)
+    }
+
+    /** Another user goes live and a fan gives two of gift 2 there (1040 to the ranks). */
+    private fun liveWithAGift(anchorPhone: String, anchorName: String, fanPhone: String, fanName: String): Live {
+        val anchor = goLive(anchorPhone, anchorName)
+        val fan = TestServer.register(fanPhone, fanName)
+        TestServer.server.credit(id(fan), 2000)
+        TestServer.call("sendGift", """{"roomId":"${anchor.room}","giftId":"2","count":"2"}""", fan)
+        return anchor
+    }
+
+    /** The day rank's 今日 page, once it lists [name]. */
+    private fun todayListing(day: DialogFragment, name: String): List<com.fenmerex.net.bean.CommonDataListBean.CommonBean> {
+        day.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpagerMission).currentItem = 1
+        val today = day.childFragmentManager.fragments.first { it.arguments?.getString("type") == "2" }
+        fun rows() = (today.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
+            ?.data?.map { it as com.fenmerex.net.bean.CommonDataListBean.CommonBean } ?: emptyList()
+        TestServer.await(30) { rows().any { it.nickName == name } }
+        return rows()
     }
 
     /** This device's user enters [roomId] through the app's launcher, as a viewer. */
