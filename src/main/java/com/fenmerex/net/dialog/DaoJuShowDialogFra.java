@@ -131,11 +131,7 @@ public class DaoJuShowDialogFra extends DialogFragment implements View.OnClickLi
     }
 
     public DaoJuShowDialogFra setData(DataListBean bean) {
-        this.bean = bean;
-        Bundle args = new Bundle();
-        args.putSerializable("bean", bean);
-        setArguments(args);
-        return this;
+        return setData(bean, false);
     }
 
     public DaoJuShowDialogFra setData(DataListBean bean, boolean isScan) {
